@@ -1,0 +1,45 @@
+package app.appset.service;
+
+import android.os.IBinder;
+import android.os.RemoteException;
+
+import java.util.ArrayList;
+
+import k8.f_2;
+
+public final class BinderDeathHandler implements IBinder.DeathRecipient {
+    public final ServiceConnector connection;
+
+    public BinderDeathHandler(ServiceConnector serviceConnector) {
+        this.connection = serviceConnector;
+    }
+
+    @Override
+    public final void binderDied() {
+        this.connection.logger.f("reportBinderDeath");
+        ServiceConnector serviceConnector = this.connection;
+        // Cleanup runs only when binderRef holds nothing.
+        if (serviceConnector.binderRef.get() == null) {
+            this.connection.logger.f("%s : Binder has died.", serviceConnector.packageName);
+            // Every pending callback fails with a RemoteException naming the package. The list is
+            // then cleared so no callback is failed twice.
+            ArrayList m = this.connection.pendingCallbacks;
+            int size = m.size();
+            for (int i = 0; i < size; i++) {
+                CallbackRunnable callbackRunnable = (CallbackRunnable) m.get(i);
+                RemoteException remoteException = new RemoteException(String.valueOf(serviceConnector.packageName).concat(" : Binder has died."));
+                f_2 completer = callbackRunnable.completer;
+                if (completer != null) {
+                    completer.a(remoteException);
+                }
+            }
+            this.connection.pendingCallbacks.clear();
+            // reset runs under the same connector lock that binding and unbinding hold.
+            synchronized (this.connection.lock) {
+                this.connection.reset();
+            }
+            return;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,51 @@
+package app.appset.service;
+
+/**
+ * Action 0 releases one use of a ServiceConnector. Any other action handles a service disconnect
+ * for a ServiceConnectionImpl.
+ */
+public final class UnbindRunnable extends CallbackRunnable {
+    public final int action;
+    public final Object target;
+
+    public UnbindRunnable(Object obj, int i) {
+        super();
+        this.action = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void execute() {
+        int i = this.action;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ServiceConnector serviceConnector = (ServiceConnector) obj;
+                synchronized (serviceConnector.lock) {
+                    // Unbinds only for the last user, when the count is already 0 or reaches 0
+                    // after decrementing. For example 2 becomes 1 and the connection stays open.
+                    // reset runs even when no service was set.
+                    if (serviceConnector.refCount.get() <= 0 || serviceConnector.refCount.decrementAndGet() <= 0) {
+                        if (serviceConnector.service != null) {
+                            serviceConnector.logger.f("Unbind from service.");
+                            serviceConnector.context.unbindService(serviceConnector.serviceConnection);
+                            serviceConnector.bound = false;
+                            serviceConnector.service = null;
+                            serviceConnector.serviceConnection = null;
+                        }
+                        serviceConnector.reset();
+                    } else {
+                        serviceConnector.logger.f("Leaving the connection open for other ongoing calls.");
+                    }
+                }
+                return;
+            default:
+                ServiceConnector serviceConnector2 = ((ServiceConnectionImpl) obj).connection;
+                serviceConnector2.logger.f("unlinkToDeath");
+                ((AppSetIdServiceProxy) serviceConnector2.service).binder.unlinkToDeath(serviceConnector2.deathHandler, 0);
+                serviceConnector2.service = null;
+                serviceConnector2.bound = false;
+                return;
+        }
+    }
+}

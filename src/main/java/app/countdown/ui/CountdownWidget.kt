@@ -1,0 +1,111 @@
+package app.countdown.ui
+
+import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.SizeMode
+import androidx.glance.appwidget.provideContent
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.state.PreferencesGlanceStateDefinition
+import com.velrador.countdown.CountdownApp
+import java.time.LocalDate
+import kotlinx.coroutines.flow.first
+
+/**
+ * Widget that either shows the days until one selected event (whose id is kept in the widget
+ * state) or lists the next upcoming events, depending on [kind].
+ */
+class CountdownWidget(
+  private val kind: Int,
+) : GlanceAppWidget() {
+  override val sizeMode = SizeMode.Single
+  override val stateDefinition = PreferencesGlanceStateDefinition
+  override suspend fun provideGlance(
+    context: Context,
+    id: GlanceId,
+  ) {
+    // Any kind other than KIND_EVENT, including unknown values, renders the upcoming list.
+    when (kind) {
+      KIND_EVENT -> provideContentForEvent(context, id)
+      else -> provideContentForUpcoming(context, id)
+    }
+  }
+
+  private suspend fun provideContentForEvent(
+    context: Context,
+    id: GlanceId,
+  ) {
+    val app = CountdownApp.from(context)
+    val preferences = getAppWidgetState<Preferences>(context, PreferencesGlanceStateDefinition, id)
+    val eventId = preferences[WidgetKeys.eventIdKey]
+    // A missing or unrecognised stored name makes valueOf throw, so it falls back to DYNAMIC
+    // instead of failing the render.
+    val backgroundStyle = preferences[WidgetKeys.backgroundStyleKey]
+      ?.let { value ->
+        runCatching { WidgetBackgroundStyle.valueOf(value) }.getOrNull()
+      } ?: WidgetBackgroundStyle.DYNAMIC
+    // With no app or no saved event id, both event and daysUntil stay null for the content to
+    // handle.
+    val event = if (app == null || eventId == null) {
+      null
+    } else {
+      app.database.getById(eventId)
+    }
+    val daysUntil = if (app != null && event != null) {
+      val date = LocalDate.ofEpochDay(event.epochDay)
+      app.settings.daysBetween(date, app.settings.today)
+    } else {
+      null
+    }
+    val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(id)
+    provideContent {
+      EventHeaderContent(
+        event = event,
+        daysUntil = daysUntil,
+        backgroundStyle = backgroundStyle,
+        appWidgetId = appWidgetId,
+      )
+    }
+  }
+
+  private suspend fun provideContentForUpcoming(
+    context: Context,
+    id: GlanceId,
+  ) {
+    val app = CountdownApp.from(context)
+    if (app == null) {
+      // provideContent never returns, so a null app ends here with an empty widget.
+      provideContent { }
+    }
+    val today = app.settings.today
+    // Keeps events whose daysBetween against today is zero or more, and shows at most three of
+    // them.
+    val events = app.database
+      .observeAll()
+      .first()
+      .filter { event ->
+        val eventDate = LocalDate.ofEpochDay(event.epochDay)
+        app.settings.daysBetween(eventDate, today) >= 0
+      }
+      .sortedWith(EventDateComparator(app, today))
+      .take(3)
+    // Uses the same today as the filter, so the listed events and their day counts agree.
+    val daysUntilByEventId = events.associate { event ->
+      val eventDate = LocalDate.ofEpochDay(event.epochDay)
+      event.id to app.settings.daysBetween(eventDate, today)
+    }
+    provideContent {
+      UpcomingEventsContent(
+        events = events,
+        daysUntilByEventId = daysUntilByEventId,
+      )
+    }
+  }
+
+  companion object {
+    const val KIND_EVENT: Int = 0
+    const val KIND_UPCOMING: Int = 1
+  }
+}

@@ -1,0 +1,32 @@
+package app.countdown.ui;
+
+import android.content.Context;
+
+import com.velrador.countdown.CountdownApp;
+
+    public final class ScreenContinuation extends w8.c_2 {
+        public Context context;
+        public CountdownApp fromGlanceUiScope;
+        public final CountdownWidget host;
+        public int label;
+        public WidgetBackgroundStyle originalContext;
+        public Object result;
+        public z3.c_2 screenSettings;
+        public CountdownWidget screenState;
+
+        public ScreenContinuation(CountdownWidget widget, w8.c_2 continuation) {
+            super(continuation);
+            host = widget;
+        }
+
+        @Override
+        public final Object p(Object $result) {
+            result = $result;
+            // Sets the sign bit, e.g. label 1 becomes 0x80000001, then re-enters host.d with this
+            // object.
+            label |= Integer.MIN_VALUE;
+            host.d(null, null, this);
+            // Always reports COROUTINE_SUSPENDED, whatever host.d returned.
+            return v8.a_2.COROUTINE_SUSPENDED;
+        }
+    }

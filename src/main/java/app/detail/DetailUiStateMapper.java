@@ -1,0 +1,59 @@
+package app.detail;
+
+import com.velrador.countdown.data.Event;
+
+import java.time.LocalDate;
+
+import app.time.DayCalculator;
+
+import q8.o_2;
+
+/**
+ * Maps the latest event, which may be null, and the deleted flag into a DetailUiState.
+ */
+public final class DetailUiStateMapper extends w8.i_2 implements d9.f_2 {
+    public Event event;
+    public boolean isDeleted;
+    public final DetailViewModel viewModel;
+
+    public DetailUiStateMapper(DetailViewModel detailViewModel, u8.c_2 continuation) {
+        super(3, continuation);
+        this.viewModel = detailViewModel;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        Event event = (Event) obj;
+        boolean isDeleted = (Boolean) obj2;
+        u8.c_2 continuation = (u8.c_2) obj3;
+        // A fresh instance per emission holds that call's event and isDeleted, so overlapping
+        // calls never overwrite each other's inputs.
+        DetailUiStateMapper mapper = new DetailUiStateMapper(this.viewModel, continuation);
+        mapper.event = event;
+        mapper.isDeleted = isDeleted;
+        return mapper.p(o_2.a);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        DayCalculator calculator = this.viewModel.dayCalculator;
+        g9.a_2.C(obj);
+        Event event = this.event;
+        boolean isDeleted = this.isDeleted;
+        if (event == null) {
+            // A missing row maps to mask 14: not loading, isDeleted passed through, and all other
+            // fields at their defaults.
+            return new DetailUiState(14, isDeleted);
+        }
+        LocalDate today = calculator.today();
+        LocalDate eventDate = LocalDate.ofEpochDay(event.getEpochDay());
+        LocalDate createdDate = LocalDate.ofEpochDay(event.getCreatedAtEpochDay());
+        // isToday comes from exact date equality against the calculator's today, not from
+        // daysUntil.
+        long daysUntil = DayCalculator.daysUntil(eventDate, today);
+        boolean isEqual = eventDate.isEqual(today);
+        // Progress is measured from the creation day to the event day, as of today.
+        float progress = DayCalculator.progress(createdDate, eventDate, today);
+        return new DetailUiState(event, daysUntil, isEqual, progress, false, isDeleted);
+    }
+}

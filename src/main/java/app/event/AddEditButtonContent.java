@@ -1,0 +1,101 @@
+package app.event;
+
+import com.velrador.countdown.R;
+
+import app.compose.Composer;
+import app.coroutines.TextFieldHost;
+import app.function.Function3;
+import app.internal.CastChecks;
+import app.lang.Unit;
+import app.layout.StringPair;
+import app.res.StringResources;
+
+/**
+ * Stateless button labels. Kinds 0, 1 and 3 show the save text; kinds 2 and 4 show the cancel
+ * text.
+ */
+public final class AddEditButtonContent implements Function3 {
+  public static final AddEditButtonContent SAVE_BUTTON = new AddEditButtonContent(0);
+
+  public static final AddEditButtonContent SAVE_TEXT_BUTTON = new AddEditButtonContent(1);
+
+  public static final AddEditButtonContent CANCEL_TEXT_BUTTON = new AddEditButtonContent(2);
+
+  public static final AddEditButtonContent SAVE_TEXT_BUTTON_ALT = new AddEditButtonContent(3);
+
+  public static final AddEditButtonContent CANCEL_TEXT_BUTTON_ALT = new AddEditButtonContent(4);
+
+  public final int kind;
+
+  public AddEditButtonContent(int kind) {
+    this.kind = kind;
+  }
+
+  @Override public Object invoke(Object p1, Object p2, Object p3) {
+    switch (kind) {
+      case 0: {
+        StringPair scope = (StringPair) p1;
+        Composer composer = (Composer) p2;
+        int changed = ((Number) p3).intValue();
+        // The button scope must not be null, and the given name is what the check reports.
+        CastChecks.checkNotNullParameter(scope, "$this$Button");
+        // Flags equal to 16 under mask 17 mean no input changed, so the last output may be reused
+        // while the composer is skipping.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
+        } else {
+          TextFieldHost.TextField(StringResources.stringResource(R.string.action_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+      }
+      case 1: {
+        StringPair scope = (StringPair) p1;
+        Composer composer = (Composer) p2;
+        int changed = ((Number) p3).intValue();
+        CastChecks.checkNotNullParameter(scope, "$this$TextButton");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
+        } else {
+          TextFieldHost.TextField(StringResources.stringResource(R.string.action_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+      }
+      case 2: {
+        StringPair scope = (StringPair) p1;
+        Composer composer = (Composer) p2;
+        int changed = ((Number) p3).intValue();
+        CastChecks.checkNotNullParameter(scope, "$this$TextButton");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
+        } else {
+          TextFieldHost.TextField(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+      }
+      case 3: {
+        StringPair scope = (StringPair) p1;
+        Composer composer = (Composer) p2;
+        int changed = ((Number) p3).intValue();
+        CastChecks.checkNotNullParameter(scope, "$this$TextButton");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
+        } else {
+          TextFieldHost.TextField(StringResources.stringResource(R.string.action_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+      }
+      default: {
+        StringPair scope = (StringPair) p1;
+        Composer composer = (Composer) p2;
+        int changed = ((Number) p3).intValue();
+        CastChecks.checkNotNullParameter(scope, "$this$TextButton");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
+        } else {
+          TextFieldHost.TextField(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package app.util;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+import k8.j_2;
+
+public final class AppSetIdCallbackStub extends Binder implements IInterface {
+    public final k8.f_2 callback;
+
+    public AppSetIdCallbackStub(k8.f_2 callback) {
+        super();
+        this.callback = callback;
+        // Sets the descriptor that enforceInterface checks incoming calls against.
+        attachInterface(this, "com.google.android.gms.appset.internal.IAppSetIdCallback");
+    }
+
+    @Override // android.os.IInterface
+    public final IBinder asBinder() {
+        return this;
+    }
+
+    @Override // android.os.Binder
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        // Codes above 16777215 (Binder.LAST_CALL_TRANSACTION) go to Binder first; ordinary calls
+        // must carry the matching interface token.
+        if (code > 16777215) {
+            if (super.onTransact(code, data, reply, flags)) {
+                return true;
+            }
+        } else {
+            data.enforceInterface(getInterfaceDescriptor());
+        }
+        if (code == 1) {
+            Parcelable.Creator<Status> statusCreator = Status.CREATOR;
+            // Each parcelable is preceded by an int flag, and 0 means null.
+            Status status = (Status) (data.readInt() == 0 ? null : (Parcelable) statusCreator.createFromParcel(data));
+            Parcelable.Creator<n7.c_2> infoCreator = n7.c_2.CREATOR;
+            n7.c_2 appSetIdInfo = (n7.c_2) (data.readInt() == 0 ? null : (Parcelable) infoCreator.createFromParcel(data));
+            n7.b_2 appSetId = appSetIdInfo != null ? new n7.b_2(appSetIdInfo.k, appSetIdInfo.l) : null;
+            j_2 task = this.callback.a;
+            // A status code of 0 or below completes the task with the id, which may be null; above
+            // 0 fails it.
+            if (status.k <= 0) {
+                task.f(appSetId);
+                return true;
+            }
+            task.e(new r7.d_2(status));
+            return true;
+        }
+        return false;
+    }
+}

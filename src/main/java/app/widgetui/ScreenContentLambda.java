@@ -1,0 +1,42 @@
+package app.widgetui;
+
+import androidx.compose.ui.Modifier;
+
+import app.screen.ScreenContentKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls ScreenContent again with the five captured values. arg2 is never read.
+ */
+public final class ScreenContentLambda implements Function2 {
+
+    public final app.event.WidgetViewModel viewModel;
+    public final Function0 onFirstAction;
+    public final Function0 onSecondAction;
+    public final Function0 onThirdAction;
+    public final Modifier modifier;
+
+    /**
+     * flags is accepted but not stored.
+     */
+    public ScreenContentLambda(app.event.WidgetViewModel viewModel, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Modifier modifier, int flags) {
+        this.viewModel = viewModel;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
+        this.onThirdAction = onThirdAction;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        m0.q_2 composer = (m0.q_2) arg1;
+        // The flags passed on are computed from the constant 1 on every call instead of being
+        // taken from arg2.
+        int changedFlags = m0.e_2.W(1);
+        ScreenContentKt.ScreenContent(viewModel, onFirstAction, onSecondAction, onThirdAction, modifier, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}
