@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.lambda
 
@@ -49,7 +49,8 @@ class AppSuspendLambda(
           // Set before the call so that resuming after a suspension takes the label-1 branch,
           // which only rethrows a failure and then finishes.
           this.label = 1
-          val outcome = WidgetRefresher.INSTANCE.refresh(app, this)
+          @Suppress("UNCHECKED_CAST")
+          val outcome = (WidgetRefresher::refresh as (CountdownApp, Continuation<Any?>) -> Any?)(app, this)
           if (outcome === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
           }
@@ -70,7 +71,8 @@ class AppSuspendLambda(
           result.throwOnFailure()
           val task = this.receiver as SuspendingTask
           this.label = 1
-          outcome = task.execute(this)
+          @Suppress("UNCHECKED_CAST")
+          outcome = (task::execute as (Continuation<Any?>) -> Any?)(this)
           if (outcome === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
           }

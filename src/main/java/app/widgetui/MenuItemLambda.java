@@ -24,11 +24,11 @@ public final class MenuItemLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    m0.q_2 composer = (m0.q_2) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     // Two-argument lambdas test the mask 3 against 2, not 17 against 16. The test
                     // needs bit 0 clear and bit 1 set, so 2 and 6 pass it and 3 does not.
-                    if ((((Number) arg2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         j0.a6_2.b(g9.a_2.B(R.string.menu_edit, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
@@ -36,9 +36,9 @@ public final class MenuItemLambda implements Function2 {
                 }
             default:
                 {
-                    m0.q_2 composer = (m0.q_2) arg1;
-                    if ((((Number) arg2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
+                    if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         j0.a6_2.b(g9.a_2.B(R.string.menu_delete, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }

@@ -44,8 +44,8 @@ public final class MultiLambda implements Function2 {
             case 0:
                 {
                     Modifier modifier = (Modifier) this.captured;
-                    m0.q_2 composer = (m0.q_2) arg1;
-                    ComponentsKt.Section(modifier, composer, m0.e_2.W(1));
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
+                    ComponentsKt.Section(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
             case 1:
@@ -55,17 +55,17 @@ public final class MultiLambda implements Function2 {
                     int startIndex = (Integer) arg2;
                     // Fails with NullPointerException when text is null, before any search begins.
                     Intrinsics.checkNotNullParameter(text, "$this$DelimitedRangesSequence");
-                    q8.h_2 result = null;
-                    q8.h_2 match;
+                    kotlin.Pair result = null;
+                    kotlin.Pair match;
                     // Finds the first delimiter that occurs at or after startIndex.
                     search: {
                         // With exactly one delimiter the search is one call, and a negative result
                         // means no match. startIndex is not clamped to 0 on this path.
                         if (delimiters.size() == 1) {
-                            String delimiter = (String) r8.l_2.B0(delimiters);
+                            String delimiter = (String) kotlin.collections.CollectionsKt.single(delimiters);
                             int found = m9.g_2.s0(text, delimiter, startIndex, 4);
                             if (found >= 0) {
-                                match = new q8.h_2(found, delimiter);
+                                match = new kotlin.Pair(found, delimiter);
                             } else {
                                 match = null;
                             }
@@ -75,9 +75,9 @@ public final class MultiLambda implements Function2 {
                             if (startIndex < 0) {
                                 startIndex = 0;
                             }
-                            j9.b_2 indices = new j9.d_2(startIndex, text.length(), 1);
+                            kotlin.ranges.IntProgression indices = new kotlin.ranges.IntRange(startIndex, text.length());
                             boolean isString = text instanceof String;
-                            int last = indices.l;
+                            int last = indices.getLast();
                             // The String and non-String loops are the same except for the
                             // comparison call; a change to one must go to both. At each position
                             // the delimiters are tried in list order and the first that matches
@@ -98,10 +98,10 @@ public final class MultiLambda implements Function2 {
                                             }
                                             candidate = iterator.next();
                                             delimiter = (String) candidate;
-                                        } while (!m9.n_2.j0(delimiter, 0, (String) text, startIndex, delimiter.length(), false));
+                                        } while (!kotlin.text.StringsKt.regionMatches(delimiter, 0, (String) text, startIndex, delimiter.length(), false));
                                         String matched = (String) candidate;
                                         if (matched != null) {
-                                            match = new q8.h_2(startIndex, matched);
+                                            match = new kotlin.Pair(startIndex, matched);
                                             break search;
                                         }
                                         // The position last is checked before the loop ends. If
@@ -128,10 +128,10 @@ public final class MultiLambda implements Function2 {
                                         }
                                         candidate = iterator.next();
                                         delimiter = (String) candidate;
-                                    } while (!m9.g_2.v0(delimiter, 0, text, startIndex, delimiter.length(), false));
+                                    } while (!kotlin.text.StringsKt.regionMatchesImpl(delimiter, 0, text, startIndex, delimiter.length(), false));
                                     String matched = (String) candidate;
                                     if (matched != null) {
-                                        match = new q8.h_2(startIndex, matched);
+                                        match = new kotlin.Pair(startIndex, matched);
                                         break search;
                                     }
                                     if (startIndex == last) {
@@ -145,12 +145,12 @@ public final class MultiLambda implements Function2 {
                             }
                         }
                     }
-                    // The result keeps match.k but replaces the delimiter string with its length.
+                    // The result keeps the match index but replaces the delimiter string with its length.
                     // A match of ", " becomes a pair ending in 2.
                     if (match != null) {
-                        Object index = match.k;
-                        Integer length = ((String) match.l).length();
-                        result = new q8.h_2(index, length);
+                        Object index = match.getFirst();
+                        Integer length = ((String) match.getSecond()).length();
+                        result = new kotlin.Pair(index, length);
                     }
                     // Kind 1 returns early, giving the pair or null rather than Unit.
                     return result;
@@ -158,8 +158,8 @@ public final class MultiLambda implements Function2 {
             case 2:
                 {
                     String text2 = (String) this.captured;
-                    m0.q_2 composer2 = (m0.q_2) arg1;
-                    ComposeScreensKt.CaptionText(text2, composer2, m0.e_2.W(1));
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) arg1;
+                    ComposeScreensKt.CaptionText(text2, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
             default:

@@ -24,13 +24,14 @@ import app.components.ComponentsKt;
 import app.countdown.ui.WidgetBackgroundStyle;
 import app.eventitem.EventItemKt;
 import app.prefs.DateFormat;
-import app.prefs.SettingsState;
 import app.prefs.ThemeMode;
 import app.screen.ScreenContentKt;
 import app.settings.SettingsActions;
 import app.settings.SettingsLinkAction;
 import app.settings.ThemeSelectCallback;
 import app.ui.ComposeScreensKt;
+
+import settings.SettingsState;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -68,7 +69,7 @@ public final class SettingsContentLambda implements Function3 {
         int kind = this.kind;
         // A callback is built and passed to b0 only when G() returns this object or the watched
         // input reports a change. Otherwise the object returned by G() is reused as is.
-        m0.s0_2 emptySlot = m0.m_2.a;
+        Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object secondCapture = this.context;
         Object firstCapture = this.themeState;
@@ -77,7 +78,7 @@ public final class SettingsContentLambda implements Function3 {
             case 0:
                 {
                     ColumnScope menuScope = (ColumnScope) arg1;
-                    m0.q_2 composer = (m0.q_2) arg2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     Function0 onDelete = (Function0) secondCapture;
                     MutableState expanded = (MutableState) thirdCapture;
@@ -85,34 +86,34 @@ public final class SettingsContentLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                     // Same bit test as the other three-argument lambdas: bit 0 clear and bit 4
                     // set, e.g. 16.
-                    if ((changed & 17) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Edit comes before delete, and each lookup has its own R(...) and
                         // p(false) around it.
                         u0.a_2 editItem = MenuItemHolder.editMenuItem;
-                        com.velrador.countdown.R(1738358936);
-                        boolean editChanged = composer.f(onEdit);
-                        Object editSlot = composer.G();
+                        composer.startReplaceGroup(1738358936);
+                        boolean editChanged = composer.changed(onEdit);
+                        Object editSlot = composer.rememberedValue();
                         if (editChanged || editSlot == emptySlot) {
                             // Both menu actions share expanded and set it to false before running
                             // their own action.
                             editSlot = new ResetOnClickLambda(onEdit, expanded, 0);
-                            composer.b0(editSlot);
+                            composer.updateRememberedValue(editSlot);
                         }
                         Function0 onEditClick = (Function0) editSlot;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         j0.t_2.b(editItem, onEditClick, null, false, null, null, composer, 6);
                         u0.a_2 deleteItem = MenuItemHolder.deleteMenuItem;
-                        com.velrador.countdown.R(1738366138);
-                        boolean deleteChanged = composer.f(onDelete);
-                        Object deleteSlot = composer.G();
+                        composer.startReplaceGroup(1738366138);
+                        boolean deleteChanged = composer.changed(onDelete);
+                        Object deleteSlot = composer.rememberedValue();
                         if (deleteChanged || deleteSlot == emptySlot) {
                             deleteSlot = new ResetOnClickLambda(onDelete, expanded, 1);
-                            composer.b0(deleteSlot);
+                            composer.updateRememberedValue(deleteSlot);
                         }
                         Function0 onDeleteClick = (Function0) deleteSlot;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         j0.t_2.b(deleteItem, onDeleteClick, null, false, null, null, composer, 6);
                     }
                     return unit;
@@ -120,170 +121,170 @@ public final class SettingsContentLambda implements Function3 {
             case 1:
                 {
                     PaddingValues padding = (PaddingValues) arg1;
-                    m0.q_2 composer2 = (m0.q_2) arg2;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) arg2;
                     int changed2 = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(padding, "padding");
                     // When bits 1 and 2 of changed2 are both clear, 4 or 2 is added from
-                    // composer2.f(padding) before the test. The test needs bits 1 and 4 set and
+                    // composer2.changed(padding) before the test. The test needs bits 1 and 4 set and
                     // bit 0 clear. For example, 16 with f false becomes 18 and passes, while 0
                     // becomes 2 and fails.
-                    if ((((changed2 & 6) == 0 ? changed2 | (composer2.f(padding) ? 4 : 2) : changed2) & 19) == 18 && composer2.x()) {
-                        composer2.L();
+                    if ((((changed2 & 6) == 0 ? changed2 | (composer2.changed(padding) ? 4 : 2) : changed2) & 19) == 18 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.e(modifierCompanion, padding);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, padding);
                         // The same 16 is reused for the version text at the end of the column.
                         float horizontalPadding = 16;
                         Modifier columnModifier = androidx.compose.foundation.layout.b_2.h(paddedModifier, horizontalPadding, 0.0F, 2);
                         SettingsActions settingsActions = (SettingsActions) firstCapture;
                         Context context = (Context) secondCapture;
                         State settingsState = (State) thirdCapture;
-                        u.r_2 columnPolicy = u.q_2.a(u.j_2.c, y0.b_2.w, composer2, 0);
-                        int keyHash = composer2.P;
-                        m0.j1_2 localMap = composer2.m();
-                        Modifier materialized = y0.a_2.c(composer2, columnModifier);
-                        x1.n_2 nodeFactory = x1.i_2.b;
-                        composer2.V();
-                        if (composer2.O) {
-                            composer2.l(nodeFactory);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
+                        int keyHash = composer2.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, columnModifier);
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.e0();
+                            composer2.useNode();
                         }
-                        m0.e_2.T(x1.i_2.e, columnPolicy, composer2);
-                        m0.e_2.T(x1.i_2.d, localMap, composer2);
-                        x1.h_2 setKeyHash = x1.i_2.f;
-                        // The keyHash update runs when composer2.O is true or when the value from
+                        m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer2);
+                        m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer2);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        // The keyHash update runs when composer2.getInserting() is true or when the value from
                         // G() differs from keyHash.
-                        if (composer2.O || !Intrinsics.areEqual(composer2.G(), keyHash)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                             l.h_2.o(keyHash, composer2, keyHash, setKeyHash);
                         }
-                        m0.e_2.T(x1.i_2.c, materialized, composer2);
+                        m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer2);
                         ComposeScreensKt.CaptionText(g9.a_2.B(R.string.settings_theme_label, composer2), composer2, 0);
                         String systemLabel = g9.a_2.B(R.string.theme_system, composer2);
                         // Each row reads settingsState again, and a row is selected only when the
                         // current value equals the row's own value.
                         boolean systemSelected = ((SettingsState) settingsState.getValue()).themeMode == ThemeMode.SYSTEM;
-                        com.velrador.countdown.R(1154632158);
-                        boolean systemChanged = composer2.h(settingsActions);
-                        Object systemSlot = composer2.G();
+                        composer2.startReplaceGroup(1154632158);
+                        boolean systemChanged = composer2.changedInstance(settingsActions);
+                        Object systemSlot = composer2.rememberedValue();
                         if (systemChanged || systemSlot == emptySlot) {
                             // ThemeSelectCallback kinds 0 to 4 go in row order: system, light and
                             // dark, then long and numeric date formats. Reordering rows must keep
                             // each kind with its row.
                             systemSlot = new ThemeSelectCallback(settingsActions, 0);
-                            composer2.b0(systemSlot);
+                            composer2.updateRememberedValue(systemSlot);
                         }
                         Function0 onSystem = (Function0) systemSlot;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         ComposeScreensKt.SwitchRow(systemLabel, systemSelected, onSystem, composer2, 0);
                         String lightLabel = g9.a_2.B(R.string.theme_light, composer2);
                         boolean lightSelected = ((SettingsState) settingsState.getValue()).themeMode == ThemeMode.LIGHT;
-                        com.velrador.countdown.R(1154640093);
-                        boolean lightChanged = composer2.h(settingsActions);
-                        Object lightSlot = composer2.G();
+                        composer2.startReplaceGroup(1154640093);
+                        boolean lightChanged = composer2.changedInstance(settingsActions);
+                        Object lightSlot = composer2.rememberedValue();
                         if (lightChanged || lightSlot == emptySlot) {
                             lightSlot = new ThemeSelectCallback(settingsActions, 1);
-                            composer2.b0(lightSlot);
+                            composer2.updateRememberedValue(lightSlot);
                         }
                         Function0 onLight = (Function0) lightSlot;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         ComposeScreensKt.SwitchRow(lightLabel, lightSelected, onLight, composer2, 0);
                         String darkLabel = g9.a_2.B(R.string.theme_dark, composer2);
                         boolean darkSelected = ((SettingsState) settingsState.getValue()).themeMode == ThemeMode.DARK;
-                        com.velrador.countdown.R(1154647932);
-                        boolean darkChanged = composer2.h(settingsActions);
-                        Object darkSlot = composer2.G();
+                        composer2.startReplaceGroup(1154647932);
+                        boolean darkChanged = composer2.changedInstance(settingsActions);
+                        Object darkSlot = composer2.rememberedValue();
                         if (darkChanged || darkSlot == emptySlot) {
                             darkSlot = new ThemeSelectCallback(settingsActions, 2);
-                            composer2.b0(darkSlot);
+                            composer2.updateRememberedValue(darkSlot);
                         }
                         Function0 onDark = (Function0) darkSlot;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         ComposeScreensKt.SwitchRow(darkLabel, darkSelected, onDark, composer2, 0);
                         float dividerPadding = 8;
                         j0.d5_2.d(androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0F, dividerPadding, 1), 0.0F, 0L, composer2, 6, 6);
                         ComposeScreensKt.CaptionText(g9.a_2.B(R.string.settings_date_format_label, composer2), composer2, 0);
                         String longLabel = g9.a_2.B(R.string.date_format_long_example, composer2);
                         boolean longSelected = ((SettingsState) settingsState.getValue()).dateFormat == DateFormat.LONG;
-                        com.velrador.countdown.R(1154661733);
-                        boolean longChanged = composer2.h(settingsActions);
-                        Object longSlot = composer2.G();
+                        composer2.startReplaceGroup(1154661733);
+                        boolean longChanged = composer2.changedInstance(settingsActions);
+                        Object longSlot = composer2.rememberedValue();
                         if (longChanged || longSlot == emptySlot) {
                             longSlot = new ThemeSelectCallback(settingsActions, 3);
-                            composer2.b0(longSlot);
+                            composer2.updateRememberedValue(longSlot);
                         }
                         Function0 onLong = (Function0) longSlot;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         ComposeScreensKt.SwitchRow(longLabel, longSelected, onLong, composer2, 0);
                         String numericLabel = g9.a_2.B(R.string.date_format_numeric_example, composer2);
                         boolean numericSelected = ((SettingsState) settingsState.getValue()).dateFormat == DateFormat.NUMERIC;
-                        com.velrador.countdown.R(1154670760);
-                        boolean numericChanged = composer2.h(settingsActions);
-                        Object numericSlot = composer2.G();
+                        composer2.startReplaceGroup(1154670760);
+                        boolean numericChanged = composer2.changedInstance(settingsActions);
+                        Object numericSlot = composer2.rememberedValue();
                         if (numericChanged || numericSlot == emptySlot) {
                             numericSlot = new ThemeSelectCallback(settingsActions, 4);
-                            composer2.b0(numericSlot);
+                            composer2.updateRememberedValue(numericSlot);
                         }
                         Function0 onNumeric = (Function0) numericSlot;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         ComposeScreensKt.SwitchRow(numericLabel, numericSelected, onNumeric, composer2, 0);
                         j0.d5_2.d(androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0F, dividerPadding, 1), 0.0F, 0L, composer2, 6, 6);
                         String rateLabel = g9.a_2.B(R.string.settings_rate_app, composer2);
-                        com.velrador.countdown.R(1154680031);
+                        composer2.startReplaceGroup(1154680031);
                         // The rate and privacy callbacks are watched against context, so a new
                         // context rebuilds both.
-                        boolean rateChanged = composer2.h(context);
-                        Object rateSlot = composer2.G();
+                        boolean rateChanged = composer2.changedInstance(context);
+                        Object rateSlot = composer2.rememberedValue();
                         if (rateChanged || rateSlot == emptySlot) {
                             rateSlot = new SettingsLinkAction(context, 0);
-                            composer2.b0(rateSlot);
+                            composer2.updateRememberedValue(rateSlot);
                         }
                         Function0 onRate = (Function0) rateSlot;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         ComposeScreensKt.InfoText(rateLabel, onRate, composer2, 0);
                         String privacyLabel = g9.a_2.B(R.string.settings_privacy_policy, composer2);
-                        com.velrador.countdown.R(1154702151);
-                        boolean privacyChanged = composer2.h(context);
-                        Object privacySlot = composer2.G();
+                        composer2.startReplaceGroup(1154702151);
+                        boolean privacyChanged = composer2.changedInstance(context);
+                        Object privacySlot = composer2.rememberedValue();
                         if (privacyChanged || privacySlot == emptySlot) {
                             privacySlot = new SettingsLinkAction(context, 1);
-                            composer2.b0(privacySlot);
+                            composer2.updateRememberedValue(privacySlot);
                         }
                         Function0 onPrivacy = (Function0) privacySlot;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         ComposeScreensKt.InfoText(privacyLabel, onPrivacy, composer2, 0);
                         j0.d5_2.d(androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0F, dividerPadding, 1), 0.0F, 0L, composer2, 6, 6);
                         // The version label is filled from the single literal argument "1.0".
                         Object[] formatArgs = {"1.0"};
                         String versionText = ScreenContentKt.currentContext(composer2).getString(R.string.settings_version, Arrays.copyOf(formatArgs, 1));
-                        TextStyle versionStyle = ((j0.e7_2) composer2.k(j0.f7_2.a)).l;
-                        long versionColor = ((j0.v0_2) composer2.k(j0.x0_2.a)).s;
+                        TextStyle versionStyle = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                        long versionColor = j0.v0_2.s((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                         j0.a6_2.b(versionText, androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0F, horizontalPadding, 1), versionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer2, 48, 0, 65528);
-                        composer2.p(true);
+                        composer2.endNode();
                     }
                     return unit;
                 }
             case 2:
                 {
                     androidx.glance.layout.ColumnScope columnScope = (androidx.glance.layout.ColumnScope) arg1;
-                    m0.q_2 composer3 = (m0.q_2) arg2;
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) arg2;
                     ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                     List events = (List) firstCapture;
                     // An empty list shows only the widget_no_events text, with a font size built
                     // from 14.
                     if (events.isEmpty()) {
-                        com.velrador.countdown.R(1095560220);
+                        composer3.startReplaceGroup(1095560220);
                         String emptyText = ((Context) secondCapture).getString(R.string.widget_no_events);
                         Intrinsics.checkNotNullExpressionValue(emptyText, "getString(...)");
-                        j4.i_2 textColor = ((e4.a_2) composer3.k(x3.f_2.e)).v;
-                        long fontSize = a.a_2.F(14);
+                        androidx.glance.unit.ColorProvider textColor = ((androidx.glance.color.ColorProviders) composer3.consume(androidx.glance.CompositionLocalsKt.getLocalColors())).getOnSurfaceVariant();
+                        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                         s2.m_2 fontSizeUnit = new s2.m_2(fontSize);
                         i4.h_2 emptyTextStyle = new i4.h_2(textColor, fontSizeUnit, null, null, 124);
-                        ComposeScreensKt.LabelledSlot(emptyText, p5.k0_2.C(x3.j_2.a), emptyTextStyle, 0, composer3, 0, 8);
-                        composer3.p(false);
+                        ComposeScreensKt.WidgetText(emptyText, androidx.glance.layout.SizeModifiersKt.fillMaxWidth(androidx.glance.GlanceModifier.Companion), emptyTextStyle, 0, composer3, 0, 8);
+                        composer3.endReplaceGroup();
                     } else {
-                        com.velrador.countdown.R(1095892850);
+                        composer3.startReplaceGroup(1095892850);
                         Iterator iterator = events.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -299,77 +300,77 @@ public final class SettingsContentLambda implements Function3 {
                             // Only events after the first get a separator of height 1 and a gap of
                             // 6. Three events get two of each.
                             Event event = (Event) next;
-                            com.velrador.countdown.R(1975016093);
+                            composer3.startReplaceGroup(1975016093);
                             // Separator line and gap between consecutive events
                             if (index > 0) {
                                 j4.c_2 lineHeight = new j4.c_2(1);
-                                x3.l_2 separator = p5.k0_2.C(new f4.l_2(lineHeight));
-                                j4.i_2 separatorColor = ((e4.a_2) composer3.k(x3.f_2.e)).w;
-                                q5.t_2.h(separator.d(new x3.b_2(separatorColor)), composer3, 0);
+                                androidx.glance.GlanceModifier separator = androidx.glance.layout.SizeModifiersKt.fillMaxWidth(new f4.l_2(lineHeight));
+                                androidx.glance.unit.ColorProvider separatorColor = ((androidx.glance.color.ColorProviders) composer3.consume(androidx.glance.CompositionLocalsKt.getLocalColors())).getOutline();
+                                q5.t_2.h(separator.then(new x3.b_2(separatorColor)), composer3, 0);
                                 j4.c_2 gapHeight = new j4.c_2(6);
                                 q5.t_2.h(new f4.l_2(gapHeight), composer3, 0);
                             }
-                            composer3.p(false);
+                            composer3.endReplaceGroup();
                             // An event whose id has no entry in the map is shown with 0.
                             Long remaining = (Long) ((Map) thirdCapture).get(event.getId());
                             EventItemKt.EventItem(event, remaining != null ? remaining.longValue() : 0L, composer3, 0);
                             index = nextIndex;
                         }
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                     }
                     return unit;
                 }
             default:
                 {
                     LazyItemScope itemScope = (LazyItemScope) arg1;
-                    m0.q_2 composer4 = (m0.q_2) arg2;
+                    androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) arg2;
                     int changed4 = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Same bit test: bit 0 clear and bit 4 set.
-                    if ((changed4 & 17) == 16 && composer4.x()) {
-                        composer4.L();
+                    if ((changed4 & 17) == 16 && composer4.getSkipping()) {
+                        composer4.skipToGroupEnd();
                     } else {
                         String styleLabel = g9.a_2.B(R.string.widget_config_style_label, composer4);
-                        TextStyle labelStyle = ((j0.e7_2) composer4.k(j0.f7_2.a)).i;
+                        TextStyle labelStyle = ((androidx.compose.material3.Typography) composer4.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         j0.a6_2.b(styleLabel, androidx.compose.foundation.layout.b_2.i(modifierCompanion, 0.0F, 16, 0.0F, 8, 5), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 48, 0, 65532);
-                        u.b_2 startArrangement = u.j_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         u.g_2 spacing = new u.g_2(12);
                         MutableState styleSelection = (MutableState) thirdCapture;
                         // The selected id is read as a nullable Long, where null means no event is
                         // selected.
                         State selectedEventId = (MutableState) firstCapture;
                         State eventList = (State) secondCapture;
-                        u.n0_2 rowPolicy = u.m0_2.a(spacing, y0.b_2.t, composer4, 6);
-                        int keyHash = composer4.P;
-                        m0.j1_2 localMap = composer4.m();
-                        Modifier materialized = y0.a_2.c(composer4, modifierCompanion);
-                        x1.n_2 nodeFactory = x1.i_2.b;
-                        composer4.V();
-                        if (composer4.O) {
-                            composer4.l(nodeFactory);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getTop(), composer4, 6);
+                        int keyHash = composer4.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, modifierCompanion);
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer4.startReusableNode();
+                        if (composer4.getInserting()) {
+                            composer4.createNode(nodeFactory);
                         } else {
-                            composer4.e0();
+                            composer4.useNode();
                         }
-                        m0.e_2.T(x1.i_2.e, rowPolicy, composer4);
-                        m0.e_2.T(x1.i_2.d, localMap, composer4);
-                        x1.h_2 setKeyHash = x1.i_2.f;
-                        if (composer4.O || !Intrinsics.areEqual(composer4.G(), keyHash)) {
+                        m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer4);
+                        m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer4);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
                             l.h_2.o(keyHash, composer4, keyHash, setKeyHash);
                         }
-                        m0.e_2.T(x1.i_2.c, materialized, composer4);
+                        m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer4);
                         String dynamicLabel = g9.a_2.B(R.string.widget_config_style_dynamic, composer4);
                         boolean dynamicSelected = (WidgetBackgroundStyle) styleSelection.getValue() == WidgetBackgroundStyle.DYNAMIC;
-                        com.velrador.countdown.R(-1617325866);
+                        composer4.startReplaceGroup(-1617325866);
                         // Unlike the settings slots, no input is checked here. The ToggleAction
                         // built on the first pass is kept for as long as G() keeps returning it.
-                        Object dynamicSlot = composer4.G();
+                        Object dynamicSlot = composer4.rememberedValue();
                         if (dynamicSlot == emptySlot) {
                             dynamicSlot = new ToggleAction(styleSelection, 11);
-                            composer4.b0(dynamicSlot);
+                            composer4.updateRememberedValue(dynamicSlot);
                         }
                         Function0 onDynamic = (Function0) dynamicSlot;
-                        composer4.p(false);
+                        composer4.endReplaceGroup();
                         ComponentsKt.RadioRow(dynamicLabel, dynamicSelected, onDynamic, null, composer4, 384, 8);
                         String eventColorLabel = g9.a_2.B(R.string.widget_config_style_event_color, composer4);
                         Number selectedId = (Long) selectedEventId.getValue();
@@ -397,16 +398,16 @@ public final class SettingsContentLambda implements Function3 {
                             eventColor = null;
                         }
                         boolean eventColorSelected = (WidgetBackgroundStyle) styleSelection.getValue() == WidgetBackgroundStyle.EVENT_COLOR;
-                        com.velrador.countdown.R(-1617309894);
-                        Object eventColorSlot = composer4.G();
+                        composer4.startReplaceGroup(-1617309894);
+                        Object eventColorSlot = composer4.rememberedValue();
                         if (eventColorSlot == emptySlot) {
                             eventColorSlot = new ToggleAction(styleSelection, 12);
-                            composer4.b0(eventColorSlot);
+                            composer4.updateRememberedValue(eventColorSlot);
                         }
                         Function0 onEventColor = (Function0) eventColorSlot;
-                        composer4.p(false);
+                        composer4.endReplaceGroup();
                         ComponentsKt.RadioRow(eventColorLabel, eventColorSelected, onEventColor, eventColor, composer4, 384, 0);
-                        composer4.p(true);
+                        composer4.endNode();
                     }
                     return unit;
                 }

@@ -1,6 +1,7 @@
 package events.db;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AddContinuation extends ContinuationImpl {
 
@@ -12,7 +13,7 @@ public final class AddContinuation extends ContinuationImpl {
 
     public final EventDaoImpl owner;
 
-    public AddContinuation(EventDaoImpl $outer, ContinuationImpl completion) {
+    public AddContinuation(EventDaoImpl $outer, Continuation completion) {
         super(completion);
         this.owner = $outer;
     }

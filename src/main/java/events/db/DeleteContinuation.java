@@ -1,6 +1,7 @@
 package events.db;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DeleteContinuation extends ContinuationImpl {
     public EventDaoImpl saved;
@@ -11,7 +12,7 @@ public final class DeleteContinuation extends ContinuationImpl {
 
     public final EventDaoImpl owner;
 
-    public DeleteContinuation(EventDaoImpl $outer, ContinuationImpl completion) {
+    public DeleteContinuation(EventDaoImpl $outer, Continuation completion) {
         super(completion);
         this.owner = $outer;
     }

@@ -2,14 +2,12 @@ package events.db;
 
 import com.velrador.countdown.data.Event;
 
-import runtime.CastChecks;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
-
-import cursor.CursorUtil;
-
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up one event by id. Both kinds run the same query and mapping.
@@ -35,27 +33,26 @@ public final class EventByIdQuery implements Function1 {
             switch (this.kind) {
                 case 0: {
                     SQLiteConnection _connection = (SQLiteConnection) obj;
-                    CastChecks.checkNotNullParameter(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
 
                     String sql = "SELECT * FROM events WHERE id = ?";
                     SQLiteStatement _stmt = _connection.prepare(sql);
                     try {
                         int _argIndex = 1;
-                        // In this bindLong the value comes first and the 1-based parameter index
-                        // second.
-                        _stmt.bindLong(id, _argIndex);
+                        // bindLong takes the 1-based parameter index first and the value second.
+                        _stmt.bindLong(_argIndex, id);
 
                         // Indexes are resolved by name. A missing column throws before any row is
                         // read.
-                        int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-                        int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_stmt, "name");
-                        int _columnIndexOfEpochDay = CursorUtil.getColumnIndexOrThrow(_stmt, "epochDay");
-                        int _columnIndexOfMinuteOfDay = CursorUtil.getColumnIndexOrThrow(_stmt, "minuteOfDay");
-                        int _columnIndexOfEmoji = CursorUtil.getColumnIndexOrThrow(_stmt, "emoji");
-                        int _columnIndexOfColorIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "colorIndex");
-                        int _columnIndexOfNotifyMilestones = CursorUtil.getColumnIndexOrThrow(_stmt, "notifyMilestones");
-                        int _columnIndexOfCreatedAtEpochDay = CursorUtil.getColumnIndexOrThrow(_stmt, "createdAtEpochDay");
-                        int _columnIndexOfLastNotifiedMilestone = CursorUtil.getColumnIndexOrThrow(_stmt, "lastNotifiedMilestone");
+                        int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                        int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                        int _columnIndexOfEpochDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "epochDay");
+                        int _columnIndexOfMinuteOfDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minuteOfDay");
+                        int _columnIndexOfEmoji = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "emoji");
+                        int _columnIndexOfColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "colorIndex");
+                        int _columnIndexOfNotifyMilestones = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notifyMilestones");
+                        int _columnIndexOfCreatedAtEpochDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAtEpochDay");
+                        int _columnIndexOfLastNotifiedMilestone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastNotifiedMilestone");
 
                         final Event _result;
                         // Only the first row is read. id is the primary key, so at most one row
@@ -113,23 +110,23 @@ public final class EventByIdQuery implements Function1 {
                 // must be made in both.
                 default: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    CastChecks.checkNotNullParameter(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
 
                     String sql = "SELECT * FROM events WHERE id = ?";
                     SQLiteStatement _stmt = connection.prepare(sql);
                     try {
                         int _argIndex = 1;
-                        _stmt.bindLong(id, _argIndex);
+                        _stmt.bindLong(_argIndex, id);
 
-                        int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-                        int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_stmt, "name");
-                        int _columnIndexOfEpochDay = CursorUtil.getColumnIndexOrThrow(_stmt, "epochDay");
-                        int _columnIndexOfMinuteOfDay = CursorUtil.getColumnIndexOrThrow(_stmt, "minuteOfDay");
-                        int _columnIndexOfEmoji = CursorUtil.getColumnIndexOrThrow(_stmt, "emoji");
-                        int _columnIndexOfColorIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "colorIndex");
-                        int _columnIndexOfNotifyMilestones = CursorUtil.getColumnIndexOrThrow(_stmt, "notifyMilestones");
-                        int _columnIndexOfCreatedAtEpochDay = CursorUtil.getColumnIndexOrThrow(_stmt, "createdAtEpochDay");
-                        int _columnIndexOfLastNotifiedMilestone = CursorUtil.getColumnIndexOrThrow(_stmt, "lastNotifiedMilestone");
+                        int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                        int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                        int _columnIndexOfEpochDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "epochDay");
+                        int _columnIndexOfMinuteOfDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minuteOfDay");
+                        int _columnIndexOfEmoji = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "emoji");
+                        int _columnIndexOfColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "colorIndex");
+                        int _columnIndexOfNotifyMilestones = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notifyMilestones");
+                        int _columnIndexOfCreatedAtEpochDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAtEpochDay");
+                        int _columnIndexOfLastNotifiedMilestone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastNotifiedMilestone");
 
                         final Event _result;
                         if (_stmt.step()) {

@@ -2,18 +2,16 @@ package events.db;
 
 import com.velrador.countdown.data.Event;
 
-import runtime.CastChecks;
-
-import core.Unit;
-
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import convert.Converter;
 
-import util.DBUtil;
-
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 updates, kind 1 inserts and returns the new row id, and any other kind deletes. All of
@@ -39,14 +37,14 @@ public final class EventInsertCallable implements Function1 {
         SQLiteConnection _connection = (SQLiteConnection) obj;
         switch (this.kind) {
             case 0:
-                CastChecks.checkNotNullParameter(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
 
                 // deleteOrUpdateAdapter is binder kind 1, whose statement is the UPDATE by id.
                 this.daoHolder.deleteOrUpdateAdapter.executeWrite(_connection, this.event);
                 unit = Unit.INSTANCE;
                 return unit;
             case 1: {
-                CastChecks.checkNotNullParameter(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 Converter converter = this.daoHolder.converter;
 
                 Event event = this.event;
@@ -58,7 +56,7 @@ public final class EventInsertCallable implements Function1 {
                     String sql = "INSERT OR ABORT INTO `events` (`id`,`name`,`epochDay`,`minuteOfDay`,`emoji`,`colorIndex`,`notifyMilestones`,`createdAtEpochDay`,`lastNotifiedMilestone`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
                     SQLiteStatement statement = _connection.prepare(sql);
                     try {
-                        Converter.bind(statement, event);
+                        converter.bind(statement, event);
                         // On failure the statement is closed with the error and the error is
                         // rethrown. The later closeFinally runs only after success.
                         statement.step();
@@ -66,13 +64,13 @@ public final class EventInsertCallable implements Function1 {
                         try {
                             throw error;
                         } finally {
-                            DBUtil.closeFinally(statement, error);
+                            AutoCloseableKt.closeFinally(statement, error);
                         }
                     }
-                    DBUtil.closeFinally(statement, null);
+                    AutoCloseableKt.closeFinally(statement, null);
 
                     // only read the row id when the insert changed a row
-                    if (DBUtil.changes(_connection) != 0) {
+                    if (SQLiteConnectionUtil.getTotalChangedRows(_connection) != 0) {
                         // last_insert_rowid is read on the same connection straight after the
                         // insert.
                         String _sql = "SELECT last_insert_rowid()";
@@ -85,10 +83,10 @@ public final class EventInsertCallable implements Function1 {
                             try {
                                 throw error;
                             } finally {
-                                DBUtil.closeFinally(_stmt, error);
+                                AutoCloseableKt.closeFinally(_stmt, error);
                             }
                         }
-                        DBUtil.closeFinally(_stmt, null);
+                        AutoCloseableKt.closeFinally(_stmt, null);
                     } else {
                         // -1 means no row was inserted. A null event also gives -1.
                         _tmpId = -1L;
@@ -99,7 +97,7 @@ public final class EventInsertCallable implements Function1 {
                 return Long.valueOf(_tmpId);
             }
             default:
-                CastChecks.checkNotNullParameter(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
 
                 // insertAdapter is binder kind 0, which runs DELETE FROM events by id. A null
                 // event does nothing.

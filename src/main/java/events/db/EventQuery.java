@@ -4,37 +4,27 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import com.velrador.countdown.data.Event;
-import com.google.android.gms.internal.ads.ya;
 
-import runtime.CastChecks;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
-import holder.Holder;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
-import navigation.NavArgumentBuilder;
-import navigation.NavType;
-import navigation.NavTypes;
-
-import core.Unit;
-
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-
-import random.RandomSource;
-
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
-
-import util.DBUtil;
-
-import collections.IntList;
-
-import functions.Function1;
-
-import cursor.CursorUtil;
 
 /**
  * Each kind selects one query or factory. Any kind above 8 reads a single int column per row.
@@ -55,7 +45,7 @@ public final class EventQuery implements Function1 {
             switch (this.kind) {
                 case 0: {
                     SQLiteConnection _connection = (SQLiteConnection) obj;
-                    CastChecks.checkNotNullParameter(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
 
                     // Rows come back ordered by epochDay. Rows with equal epochDay keep whatever
                     // order SQLite yields.
@@ -65,15 +55,15 @@ public final class EventQuery implements Function1 {
                     try {
                         // Column indexes are looked up by name once, so SELECT * still maps
                         // correctly if columns are reordered. A missing column throws.
-                        int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-                        int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_stmt, "name");
-                        int _columnIndexOfEpochDay = CursorUtil.getColumnIndexOrThrow(_stmt, "epochDay");
-                        int _columnIndexOfMinuteOfDay = CursorUtil.getColumnIndexOrThrow(_stmt, "minuteOfDay");
-                        int _columnIndexOfEmoji = CursorUtil.getColumnIndexOrThrow(_stmt, "emoji");
-                        int _columnIndexOfColorIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "colorIndex");
-                        int _columnIndexOfNotifyMilestones = CursorUtil.getColumnIndexOrThrow(_stmt, "notifyMilestones");
-                        int _columnIndexOfCreatedAtEpochDay = CursorUtil.getColumnIndexOrThrow(_stmt, "createdAtEpochDay");
-                        int _columnIndexOfLastNotifiedMilestone = CursorUtil.getColumnIndexOrThrow(_stmt, "lastNotifiedMilestone");
+                        int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                        int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                        int _columnIndexOfEpochDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "epochDay");
+                        int _columnIndexOfMinuteOfDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minuteOfDay");
+                        int _columnIndexOfEmoji = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "emoji");
+                        int _columnIndexOfColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "colorIndex");
+                        int _columnIndexOfNotifyMilestones = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notifyMilestones");
+                        int _columnIndexOfCreatedAtEpochDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAtEpochDay");
+                        int _columnIndexOfLastNotifiedMilestone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastNotifiedMilestone");
 
                         final List<Event> _result = new ArrayList<Event>();
 
@@ -118,7 +108,7 @@ public final class EventQuery implements Function1 {
                 }
                 case 1: {
                     Context context = (Context) obj;
-                    CastChecks.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
 
                     // Banner view that fills the parent width (-1) and wraps its height (-2).
                     AdView adView = new AdView(context);
@@ -126,9 +116,7 @@ public final class EventQuery implements Function1 {
                     adView.setAdSize(AdSize.BANNER);
                     adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-                    Holder requestHolder = new Holder(22);
-
-                    AdRequest adRequest = new AdRequest(requestHolder);
+                    AdRequest adRequest = new AdRequest.Builder().build();
                     adView.loadAd(adRequest);
 
                     return adView;
@@ -137,9 +125,9 @@ public final class EventQuery implements Function1 {
                     // nextInt(2147418112) yields 0..2147418111. Adding 65536 gives
                     // 65536..2147483647, so the sum cannot overflow and ids below 65536 never
                     // occur.
-                    CastChecks.checkNotNullParameter(obj, "it");
+                    Intrinsics.checkNotNullParameter(obj, "it");
                     // random id from 65536 up to Integer.MAX_VALUE
-                    return Integer.valueOf(RandomSource.defaultRandom.getImpl().nextInt(2147418112) + 65536);
+                    return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
                 }
                 case 3:
                     // True exactly when the argument is null.
@@ -150,45 +138,43 @@ public final class EventQuery implements Function1 {
                     return Integer.valueOf(((Integer) obj).intValue() / 4);
                 case 5: {
                     NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) obj;
-                    CastChecks.checkNotNullParameter(argumentBuilder, "$this$navArgument");
-                    ya argument = argumentBuilder.builder;
-                    // Uses the same LONG type as case 6, which sets nothing else. Here two more
-                    // builder fields are also set.
-                    argument.m = NavTypes.LONG;
-                    argument.n = -1L;
-                    argument.l_3 = true;
+                    Intrinsics.checkNotNullParameter(argumentBuilder, "$this$navArgument");
+                    // Uses the same LONG type as case 6, which sets nothing else. Here the default
+                    // value is also set.
+                    argumentBuilder.setType(NavType.LongType);
+                    argumentBuilder.setDefaultValue(-1L);
                     return Unit.INSTANCE;
                 }
                 case 6: {
                     NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) obj;
-                    CastChecks.checkNotNullParameter(argumentBuilder, "$this$navArgument");
-                    NavType type = NavTypes.LONG;
-                    argumentBuilder.builder.m = type;
+                    Intrinsics.checkNotNullParameter(argumentBuilder, "$this$navArgument");
+                    NavType type = NavType.LongType;
+                    argumentBuilder.setType(type);
                     return Unit.INSTANCE;
                 }
                 case 7: {
                     Event event = (Event) obj;
-                    CastChecks.checkNotNullParameter(event, "it");
+                    Intrinsics.checkNotNullParameter(event, "it");
                     return Long.valueOf(event.getId());
                 }
                 case 8: {
                     SQLiteStatement stmt = (SQLiteStatement) obj;
-                    CastChecks.checkNotNullParameter(stmt, "it");
+                    Intrinsics.checkNotNullParameter(stmt, "it");
                     // Advances one row and reports whether a row was produced.
                     // performInTransaction uses this kind.
                     return Boolean.valueOf(stmt.step());
                 }
                 default: {
                     SQLiteStatement _stmt = (SQLiteStatement) obj;
-                    CastChecks.checkNotNullParameter(_stmt, "statement");
+                    Intrinsics.checkNotNullParameter(_stmt, "statement");
 
                     // Reads column 0 of every row, narrowing each long to int.
-                    IntList _result = new IntList();
+                    Set<Integer> _result = SetsKt.createSetBuilder();
                     while (_stmt.step()) {
                         final long _tmp = _stmt.getLong(0);
                         _result.add((int) _tmp);
                     }
-                    return DBUtil.toList(_result);
+                    return SetsKt.build(_result);
                 }
             }
         } catch (Throwable undeclared) {

@@ -4,23 +4,18 @@ import android.content.Context;
 
 import com.velrador.countdown.data.Event;
 
-import runtime.CastChecks;
+import androidx.room.PooledConnection;
+import androidx.room.RoomDatabase;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import text.Strings;
-
-import room.RoomBuilder;
-import room.TransactionHost;
-
-import coroutines.CoroutineSingletons;
-
-import continuations.ContinuationImpl;
-
-import core.Unit;
-
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
-
-import util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 //@formatter:off
 public final class EventStatementBinder {
@@ -30,20 +25,20 @@ public final class EventStatementBinder {
      * Refuses a null or empty name and the name ":memory:". In-memory databases need the separate
      * builder named in the messages.
      */
-    public static final RoomBuilder buildDatabase(Context context, Class klass, String str) {
-        if (Strings.isNullOrEmpty(str)) {
+    public static final RoomDatabase.Builder buildDatabase(Context context, Class klass, String str) {
+        if (StringsKt.isBlank(str)) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
         if (str.equals(":memory:")) {
             throw new IllegalArgumentException("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
-        return new RoomBuilder(context, klass, str);
+        return new RoomDatabase.Builder(context, klass, str);
     }
 
 
-    public static final Object performInTransaction(TransactionHost transactionHost, String str, ContinuationImpl continuationImpl) {
+    public static final Object performInTransaction(PooledConnection transactionHost, String str, ContinuationImpl continuationImpl) {
         // Runs EventQuery(8), a single step, passing str through to execute.
-        Object objExecute = transactionHost.execute(str, new EventQuery(8), continuationImpl);
+        Object objExecute = transactionHost.usePrepared(str, new EventQuery(8), continuationImpl);
 
         // The suspension marker must reach the caller unchanged so the coroutine can resume. Any
         // other result is replaced by Unit.
@@ -66,28 +61,28 @@ public final class EventStatementBinder {
             case 0:
                 // DELETE
                 Event _entity = (Event) entity;
-                CastChecks.checkNotNullParameter(statement, "statement");
-                CastChecks.checkNotNullParameter(_entity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(_entity, "entity");
 
                 int _argIndex = 1;
                 // Only parameter 1 is bound: the id in the WHERE clause.
-                statement.bindLong(_entity.getId(), _argIndex);
+                statement.bindLong(_argIndex, _entity.getId());
 
                 break;
             default:
                 Event event = (Event) entity;
-                CastChecks.checkNotNullParameter(statement, "statement");
-                CastChecks.checkNotNullParameter(event, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(event, "entity");
 
                 // Parameters 1 to 9 follow the SET column order, and 10 is the WHERE id.
                 int entityId = 1;
-                statement.bindLong(event.getId(), entityId);
+                statement.bindLong(entityId, event.getId());
 
                 entityId = 2;
-                statement.bindText(event.getName(), entityId);
+                statement.bindText(entityId, event.getName());
 
                 entityId = 3;
-                statement.bindLong(event.getEpochDay(), entityId);
+                statement.bindLong(entityId, event.getEpochDay());
 
                 entityId = 4;
                 Integer minuteOfDay = event.getMinuteOfDay();
@@ -95,38 +90,38 @@ public final class EventStatementBinder {
                     // Nullable columns are bound as NULL explicitly, not as 0.
                     statement.bindNull(entityId);
                 } else {
-                    statement.bindLong(minuteOfDay.intValue(), entityId);
+                    statement.bindLong(entityId, minuteOfDay.intValue());
                 }
                 entityId = 5;
-                statement.bindText(event.getEmoji(), entityId);
+                statement.bindText(entityId, event.getEmoji());
 
                 entityId = 6;
-                statement.bindLong(event.getColorIndex(), entityId);
+                statement.bindLong(entityId, event.getColorIndex());
 
                 entityId = 7;
                 // The boolean is stored as 1 or 0.
                 int i = !event.getNotifyMilestones() ? 0 : 1;
-                statement.bindLong(i, entityId);
+                statement.bindLong(entityId, i);
 
                 entityId = 8;
-                statement.bindLong(event.getCreatedAtEpochDay(), entityId);
+                statement.bindLong(entityId, event.getCreatedAtEpochDay());
 
                 entityId = 9;
                 Integer lastNotifiedMilestone2 = event.getLastNotifiedMilestone();
                 if (lastNotifiedMilestone2 == null) {
                     statement.bindNull(entityId);
                 } else {
-                    statement.bindLong(lastNotifiedMilestone2.intValue(), entityId);
+                    statement.bindLong(entityId, lastNotifiedMilestone2.intValue());
                 }
                 entityId = 10;
                 // This is the same id as position 1, so the row keeps its id.
-                statement.bindLong(event.getId(), entityId);
+                statement.bindLong(entityId, event.getId());
         }
     }
 
     public void executeWrite(SQLiteConnection connection, Object entity) {
         Object obj = entity;
-        CastChecks.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // A null entity is skipped without preparing any statement.
         if (obj == null) {
             return;
@@ -149,12 +144,12 @@ public final class EventStatementBinder {
             try {
                 throw error;
             } finally {
-                DBUtil.closeFinally(statement, error);
+                AutoCloseableKt.closeFinally(statement, error);
             }
         }
-        DBUtil.closeFinally(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
 
         // query the number of changed rows
-        DBUtil.changes(connection);
+        SQLiteConnectionUtil.getTotalChangedRows(connection);
     }
 }

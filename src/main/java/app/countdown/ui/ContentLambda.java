@@ -5,7 +5,7 @@ import eventlist.EventListKt;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class ContentLambda implements d9.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final List items;
     public final LinkedHashMap map;
@@ -17,28 +17,28 @@ public final class ContentLambda implements d9.e_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Mode 0 draws the event list directly; any other mode nests a mode-0 instance sharing the
         // same items and map.
         switch (this.mode) {
             case 0:
-                m0.q_2 composer = (m0.q_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 // Low bits equal to 2 with a composer that can skip means nothing changed, so the
                 // group is skipped.
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     EventListKt.EventList(this.items, this.map, composer, 0);
                 }
-                return q8.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                m0.q_2 composer2 = (m0.q_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     a.a_2.f(null, u0.b_2.c(-1820055738, new ContentLambda(this.items, this.map, 0), composer2), composer2, 48);
                 }
-                return q8.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -9,15 +9,17 @@ import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.provideContent
 import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
-import com.velrador.countdown.CountdownApp
+import app.time.DayCalculator
+import ext.ContextExtensions
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
 
 /**
  * Widget that either shows the days until one selected event (whose id is kept in the widget
- * state) or lists the next upcoming events, depending on [kind].
+ * state) or lists the next upcoming events, depending on [kind]. Glance finds placed widgets by
+ * class, so the upcoming-events widget is the subclass [UpcomingEventsWidget].
  */
-class CountdownWidget(
+open class CountdownWidget(
   private val kind: Int,
 ) : GlanceAppWidget() {
   override val sizeMode = SizeMode.Single
@@ -33,11 +35,12 @@ class CountdownWidget(
     }
   }
 
-  private suspend fun provideContentForEvent(
+  @JvmName("d")
+  internal suspend fun provideContentForEvent(
     context: Context,
     id: GlanceId,
   ) {
-    val app = CountdownApp.from(context)
+    val app = ContextExtensions.countdownApp(context)
     val preferences = getAppWidgetState<Preferences>(context, PreferencesGlanceStateDefinition, id)
     val eventId = preferences[WidgetKeys.eventIdKey]
     // A missing or unrecognised stored name makes valueOf throw, so it falls back to DYNAMIC
@@ -51,11 +54,11 @@ class CountdownWidget(
     val event = if (app == null || eventId == null) {
       null
     } else {
-      app.database.getById(eventId)
+      app.database.eventDao().getById(eventId)
     }
     val daysUntil = if (app != null && event != null) {
       val date = LocalDate.ofEpochDay(event.epochDay)
-      app.settings.daysBetween(date, app.settings.today)
+      DayCalculator.daysUntil(date, app.settings.today())
     } else {
       null
     }
@@ -74,27 +77,28 @@ class CountdownWidget(
     context: Context,
     id: GlanceId,
   ) {
-    val app = CountdownApp.from(context)
+    val app = ContextExtensions.countdownApp(context)
     if (app == null) {
       // provideContent never returns, so a null app ends here with an empty widget.
       provideContent { }
     }
-    val today = app.settings.today
-    // Keeps events whose daysBetween against today is zero or more, and shows at most three of
+    val today = app.settings.today()
+    // Keeps events whose daysUntil against today is zero or more, and shows at most three of
     // them.
     val events = app.database
+      .eventDao()
       .observeAll()
       .first()
       .filter { event ->
         val eventDate = LocalDate.ofEpochDay(event.epochDay)
-        app.settings.daysBetween(eventDate, today) >= 0
+        DayCalculator.daysUntil(eventDate, today) >= 0
       }
       .sortedWith(EventDateComparator(app, today))
       .take(3)
     // Uses the same today as the filter, so the listed events and their day counts agree.
     val daysUntilByEventId = events.associate { event ->
       val eventDate = LocalDate.ofEpochDay(event.epochDay)
-      event.id to app.settings.daysBetween(eventDate, today)
+      event.id to DayCalculator.daysUntil(eventDate, today)
     }
     provideContent {
       UpcomingEventsContent(
@@ -109,3 +113,6 @@ class CountdownWidget(
     const val KIND_UPCOMING: Int = 1
   }
 }
+
+/** The upcoming-events widget, a class of its own so that Glance tells its widgets apart. */
+class UpcomingEventsWidget : CountdownWidget(KIND_UPCOMING)

@@ -3,6 +3,8 @@ package app.countdown.ui;
 import com.velrador.countdown.CountdownApp;
 import com.velrador.countdown.data.Event;
 
+import app.time.DayCalculator;
+
 import java.time.LocalDate;
 import java.util.Comparator;
 
@@ -18,18 +20,18 @@ public final class EventDateComparator implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
-        UTCDateInfo.DateSettings settings = this.app.getSettings();
+        DayCalculator settings = this.app.getSettings();
         // Both dates are measured against the same today captured at construction, so one sort
         // uses one reference date.
         LocalDate aDate = LocalDate.ofEpochDay(((Event)a).getEpochDay());
         settings.getClass();
-        // daysBetween is static, so the settings object only needs to be non-null; a null one
+        // daysUntil is static, so the settings object only needs to be non-null; a null one
         // throws here.
-        Long aDays = UTCDateInfo.DateSettings.daysBetween(aDate, this.today);
-        UTCDateInfo.DateSettings settings2 = this.app.getSettings();
+        Long aDays = DayCalculator.daysUntil(aDate, this.today);
+        DayCalculator settings2 = this.app.getSettings();
         LocalDate bDate = LocalDate.ofEpochDay(((Event)b).getEpochDay());
         settings2.getClass();
-        return z9.b_2.v(aDays, UTCDateInfo.DateSettings.daysBetween(bDate, this.today));
+        return kotlin.comparisons.ComparisonsKt.compareValues(aDays, DayCalculator.daysUntil(bDate, this.today));
     }
 
 }

@@ -8,7 +8,7 @@ import app.ui.ComposeScreensKt;
  * Kind 0 draws WidgetPreview from the fields; any other kind wraps a kind-0 copy holding the same
  * fields.
  */
-public final class EventHeaderContent implements d9.e_2 {
+public final class EventHeaderContent implements kotlin.jvm.functions.Function2 {
     public final Event event;
     public final Long countdown;
     public final WidgetBackgroundStyle style;
@@ -24,25 +24,25 @@ public final class EventHeaderContent implements d9.e_2 {
     }
 
     @Override
-    public final Object f(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         switch (this.kind) {
             case 0:
                 {
-                    m0.q_2 composer = (m0.q_2) $composer;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
                     // Skips only when the low two bits of $changed equal 2 and x() returns true.
-                    if ((((Number) $changed).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) $changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         int currentMode = mode;
                         ComposeScreensKt.WidgetPreview(event, countdown, style, currentMode, composer, 0);
                     }
-                    return q8.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    m0.q_2 composer = (m0.q_2) $composer;
-                    if ((((Number) $changed).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
+                    if ((((Number) $changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         int currentMode = mode;
                         // The copy is keyed 67058822 through u0.b_2.c and passed to a.a_2.f with
@@ -50,7 +50,7 @@ public final class EventHeaderContent implements d9.e_2 {
                         a.a_2.f(null, u0.b_2.c(67058822, new EventHeaderContent(event, countdown, style, currentMode, 0), composer),
                                 composer, 48);
                     }
-                    return q8.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -2,9 +2,9 @@ package app.countdown.ui;
 
 import com.velrador.countdown.data.Event;
 
-import eventlist.EventListKt;
+import app.eventitem.EventItemKt;
 
-public final class EventLambda implements d9.e_2 {
+public final class EventLambda implements kotlin.jvm.functions.Function2 {
     public final Event event;
     public final long epochDay;
 
@@ -18,11 +18,11 @@ public final class EventLambda implements d9.e_2 {
      * read.
      */
     @Override
-    public final Object f(Object p1, Object p2) {
-        m0.q_2 composer = (m0.q_2) p1;
-        int changed = m0.e_2.W(1);
-        EventListKt.EventRow(this.event, this.epochDay, composer, changed);
-        return q8.o_2.a;
+    public final Object invoke(Object p1, Object p2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        EventItemKt.EventItem(this.event, this.epochDay, composer, changed);
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -1,120 +1,112 @@
 package app.countdown.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.velrador.countdown.data.Event;
 
-import app.coroutines.a6_2;
-import app.coroutines.b5_2;
 
 import java.util.List;
 
-import m0.j1_2;
-import m0.s0_2;
-import m0.y0_2;
 
-import u.m0_2;
-import u.n0_2;
 
-public final class EventListItem extends e9.l_2 implements d9.g_2 {
+public final class EventListItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List events;
-    public final y0_2 selectedState;
+    public final androidx.compose.runtime.MutableState selectedState;
 
-    public EventListItem(List events, y0_2 selectedState) {
+    public EventListItem(List events, androidx.compose.runtime.MutableState selectedState) {
         super(4);
         this.events = events;
         this.selectedState = selectedState;
     }
 
     @Override
-    public final Object n(Object p1, Object p2, Object p3, Object p4) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         int index = ((Number)p2).intValue();
-        m0.q_2 composer = (m0.q_2) p3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
         int changedFlags = ((Number)p4).intValue();
         // Recomputes the skip flags for the item scope and the index.
         int dirty = changedFlags;
         // If the caller's mask says nothing about the scope, compare it with the stored value: 4
         // means changed, 2 means unchanged. The index uses 32 and 16 the same way.
         if ((changedFlags & 6) == 0) {
-            dirty |= composer.f(itemScope) ? 4 : 2;
+            dirty |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((changedFlags & 48) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // 147 is 1+2+16+128; matching 146 needs both unchanged bits and 128 set with bit 0 clear,
         // and the composer must also allow skipping.
-        if ((dirty & 147) == 146 && composer.x()) {
-            composer.L();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // index must lie within events, or List.get throws.
             Event event = (Event) this.events.get(index);
-            composer.R(-247372880);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            composer.R(1516044580);
-            boolean eventChanged = composer.f(event);
-            Object rowClick = composer.G();
-            s0_2 empty = m0.m_2.a;
-            y0_2 selectedState2 = this.selectedState;
+            composer.startReplaceGroup(-247372880);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+            composer.startReplaceGroup(1516044580);
+            boolean eventChanged = composer.changed(event);
+            Object rowClick = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            androidx.compose.runtime.MutableState selectedState2 = this.selectedState;
             // The row handler is remembered per event and rebuilt only when the event changes or
             // nothing is cached.
             if (eventChanged || rowClick == empty) {
                 rowClick = new EventSelectAction(event, selectedState2, 0);
-                composer.b0(rowClick);
+                composer.updateRememberedValue(rowClick);
             }
-            d9.a_2 onRowClick = (d9.a_2) rowClick;
-            composer.p(false);
-            y0.q_2 clickable = androidx.compose.foundation.a_2.d(fillWidth, false, null, onRowClick, 7);
+            kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) rowClick;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.d(fillWidth, false, null, onRowClick, 7);
             float padding = 8;
-            y0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.h(clickable, 0.0F, padding, 1);
-            y0.h_2 alignment = y0.b_2.u;
-            n0_2 measurePolicy = m0_2.a(u.j_2.a, alignment, composer, 48);
-            int keyHash = composer.P;
-            j1_2 locals = composer.m();
-            y0.q_2 materialized = y0.a_2.c(composer, rowModifier);
-            x1.j_2.h.getClass();
-            x1.n_2 nodeFactory = x1.i_2.b;
-            composer.V();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(clickable, 0.0F, padding, 1);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            m0.e_2.T(x1.i_2.e, measurePolicy, composer);
-            m0.e_2.T(x1.i_2.d, locals, composer);
-            x1.h_2 setKeyHash = x1.i_2.f;
+            m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.O || !e9.k_2.a(composer.G(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.h_2.o(keyHash, composer, keyHash, setKeyHash);
             }
-            m0.e_2.T(x1.i_2.c, materialized, composer);
+            m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             long id = event.getId();
             Long selectedId = (Long) selectedState2.getValue();
             // A null selection matches no row.
             boolean isSelected = selectedId != null && id == selectedId.longValue();
-            composer.R(-1617351773);
-            boolean changed = composer.f(event);
-            Object radioClick = composer.G();
+            composer.startReplaceGroup(-1617351773);
+            boolean changed = composer.changed(event);
+            Object radioClick = composer.rememberedValue();
             // The radio handler is cached separately from the row handler, with the same rebuild
             // rule.
             if (changed || radioClick == empty) {
                 radioClick = new EventSelectAction(event, selectedState2, 1);
-                composer.b0(radioClick);
+                composer.updateRememberedValue(radioClick);
             }
-            d9.a_2 onRadioClick = (d9.a_2) radioClick;
-            composer.p(false);
-            b5_2.a(isSelected, onRadioClick, null, false, null, composer, 0);
-            a6_2.b(a4.c_2.i(event.getEmoji(), " ", event.getName()),
-                    androidx.compose.foundation.layout.b_2.i(y0.n_2.a, padding, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L,
+            kotlin.jvm.functions.Function0 onRadioClick = (kotlin.jvm.functions.Function0) radioClick;
+            composer.endReplaceGroup();
+            j0.b5_2.a(isSelected, onRadioClick, null, false, null, composer, 0);
+            j0.a6_2.b(a4.c_2.i(event.getEmoji(), " ", event.getName()),
+                    androidx.compose.foundation.layout.b_2.i(androidx.compose.ui.Modifier.Companion, padding, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
             // Closes the row node first, then the group opened with -247372880; the closes must
             // mirror the opens.
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
-        return q8.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -5,7 +5,7 @@ import eventlist.EventListKt;
 import java.util.List;
 import java.util.Map;
 
-public final class EventListLambda implements d9.e_2 {
+public final class EventListLambda implements kotlin.jvm.functions.Function2 {
     public final List items;
     /**
      * Held as Object but only ever assigned a Map, so the cast on each call holds.
@@ -20,12 +20,12 @@ public final class EventListLambda implements d9.e_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
-        m0.q_2 composer = (m0.q_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         // The caller's flags get bit 1 set before W turns them into the change mask passed on.
-        int changed = m0.e_2.W(flags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         EventListKt.EventList(this.items, (Map) this.map, composer, changed);
-        return q8.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -2,31 +2,30 @@ package app.countdown.ui;
 
 import com.velrador.countdown.data.Event;
 
-import m0.y0_2;
 
-public final class EventSelectAction implements d9.a_2 {
+public final class EventSelectAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Event event;
-    public final y0_2 selectedState;
-    public EventSelectAction(Event event, y0_2 selectedState, int mode) {
+    public final androidx.compose.runtime.MutableState selectedState;
+    public EventSelectAction(Event event, androidx.compose.runtime.MutableState selectedState, int mode) {
         this.mode = mode;
         this.event = event;
         this.selectedState = selectedState;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Both modes store the event id as the selection; the mode only keeps row and radio
         // handler instances apart.
         switch (this.mode) {
             case 0:
                 Long eventId = this.event.getId();
                 this.selectedState.setValue(eventId);
-                return q8.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Long eventId2 = this.event.getId();
                 this.selectedState.setValue(eventId2);
-                return q8.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -4,26 +4,26 @@ import com.velrador.countdown.CountdownApp;
 
 import java.time.LocalDate;
 
-public final class ResultContinuation extends w8.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CountdownApp app;
     public LocalDate date;
     public Object result;
     public int label;
     public final CountdownWidget host;
 
-    public ResultContinuation(CountdownWidget host, w8.c_2 completion) {
+    public ResultContinuation(CountdownWidget host, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.host = host;
     }
 
     // Stores the result, flags the resumed state and re-enters the suspending call.
     @Override
-    public final Object p(Object p) {
+    public final Object invokeSuspend(Object p) {
         this.result = p;
         // Setting the sign bit marks this as a resumption, while the remaining bits keep the step
         // label.
         this.label |= Integer.MIN_VALUE;
         this.host.provideGlance(null, null, this);
-        return v8.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -4,29 +4,29 @@ import android.content.Context;
 
 import com.velrador.countdown.CountdownApp;
 
-    public final class ScreenContinuation extends w8.c_2 {
+    public final class ScreenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public Context context;
         public CountdownApp fromGlanceUiScope;
         public final CountdownWidget host;
         public int label;
         public WidgetBackgroundStyle originalContext;
         public Object result;
-        public z3.c_2 screenSettings;
+        public androidx.glance.appwidget.AppWidgetId screenSettings;
         public CountdownWidget screenState;
 
-        public ScreenContinuation(CountdownWidget widget, w8.c_2 continuation) {
+        public ScreenContinuation(CountdownWidget widget, kotlin.coroutines.Continuation continuation) {
             super(continuation);
             host = widget;
         }
 
         @Override
-        public final Object p(Object $result) {
+        public final Object invokeSuspend(Object $result) {
             result = $result;
             // Sets the sign bit, e.g. label 1 becomes 0x80000001, then re-enters host.d with this
             // object.
             label |= Integer.MIN_VALUE;
             host.d(null, null, this);
             // Always reports COROUTINE_SUSPENDED, whatever host.d returned.
-            return v8.a_2.COROUTINE_SUSPENDED;
+            return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         }
     }

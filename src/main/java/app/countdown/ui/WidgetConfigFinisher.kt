@@ -31,7 +31,7 @@ internal class WidgetConfigFinisher(
     CountdownWidget(CountdownWidget.KIND_EVENT).update(activity, glanceId)
 
     // Analytics are only sent for the very first widget the user places.
-    val firstWidget = !app.repository.settingsFlow.first().widgetsAdded
+    val firstWidget = !app.repository.settings.first().widgetsAdded
     app.repository.context.settingsDataStore.edit { preferences ->
       preferences[SettingsKeys.widgetsAdded] = true
     }

@@ -1,10 +1,13 @@
 package app.countdown.ui;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
 public abstract class WidgetKeys {
     /**
      * Saved values live under these names, so changing them orphans stored settings.
      */
-    public static final u3.d_2 eventIdKey = new u3.d_2("event_id");
-    public static final u3.d_2 backgroundStyleKey = p1.c_2.R("background_style");
+    public static final Preferences.Key<Long> eventIdKey = PreferencesKeys.longKey("event_id");
+    public static final Preferences.Key<String> backgroundStyleKey = PreferencesKeys.stringKey("background_style");
 
 }

@@ -19,7 +19,7 @@ internal object WidgetRefresher {
         Log.w(TAG, "Failed to refresh small widget", failure)
       }
 
-    runCatching { CountdownWidget(CountdownWidget.KIND_UPCOMING).updateAll(context) }
+    runCatching { UpcomingEventsWidget().updateAll(context) }
       .onFailure { failure ->
         Log.w(TAG, "Failed to refresh upcoming-events widget", failure)
       }

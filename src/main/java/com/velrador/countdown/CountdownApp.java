@@ -5,76 +5,77 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.RemoteException;
 
+import androidx.work.Logger;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.Tracer;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
+
 import app.lambda.AppComponentInitializer;
 import app.lambda.SettingsInitializer;
+import app.time.DayCalculator;
 import app.worker.DailyMaintenanceCoroutine;
 
 import b0.l_2;
 
 import c7.k_2;
 
+import com.velrador.countdown.data.AppDatabase;
 import com.velrador.countdown.work.DailyMaintenanceWorker;
 import com.google.android.gms.internal.ads.s90;
 import com.google.android.gms.internal.ads.tg;
 import com.google.android.gms.internal.ads.uh;
-import com.google.android.gms.internal.ads.xr;
 import com.google.android.gms.internal.ads.ym;
-
-import events.db.EventStore;
 
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.util.concurrent.TimeUnit;
 
-import o9.c0_2;
-import o9.l0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
-import p5.f0_2;
-import p5.g0;
-import p5.w_2;
-import p5.x_2;
-
-import q8.m_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import repository.CountdownRepository;
-
-import settings.AppSettings;
-
-import t9.e_2;
-
-import y4.u_2;
-
-import app.ui.f_2;
-import app.ui.q_2;
 
 import ads.signals.c2_2;
 import ads.signals.d2_2;
 import ads.signals.r_2;
 
-public final class CountdownApp extends Application {
-    public final e_2 appScope = c0_2.b(f_2.R(c0_2.d(), l0_2.a));
+public class CountdownApp extends Application {
+    public final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     /**
      * Each of these is built on its first getter call, not in onCreate.
      */
-    public final m_2 databaseLazy = a8.f_2.F(new AppComponentInitializer(this, 0));
-    public final m_2 repositoryLazy = a8.f_2.F(new AppComponentInitializer(this, 1));
-    public final m_2 settingsLazy = a8.f_2.F(new SettingsInitializer(0));
+    public final Lazy databaseLazy = LazyKt.lazy(new AppComponentInitializer(this, 0));
+    public final Lazy repositoryLazy = LazyKt.lazy(new AppComponentInitializer(this, 1));
+    public final Lazy settingsLazy = LazyKt.lazy(new SettingsInitializer(0));
 
-    public final EventStore getDatabase() {
-        return (EventStore) this.databaseLazy.getValue();
+    public final AppDatabase getDatabase() {
+        return (AppDatabase) this.databaseLazy.getValue();
     }
 
     public final CountdownRepository getRepository() {
         return (CountdownRepository) this.repositoryLazy.getValue();
     }
 
-    public final AppSettings getSettings() {
-        return (AppSettings) this.settingsLazy.getValue();
+    public final DayCalculator getSettings() {
+        return (DayCalculator) this.settingsLazy.getValue();
     }
 
     @Override // android.app.Application
-    public final void onCreate() {
+    public void onCreate() {
         super.onCreate();
         // Mobile Ads initialization, skipped when already started or done
         d2_2 adsManager = d2_2.c();
@@ -133,44 +134,44 @@ public final class CountdownApp extends Application {
             minutes = 1;
         }
         TimeUnit timeUnit = TimeUnit.DAYS;
-        e9.k_2.f(timeUnit, "repeatIntervalTimeUnit");
-        m0.a_2 requestBuilder = new f0_2(DailyMaintenanceWorker.class);
-        q_2 workSpec = (q_2) requestBuilder.b;
+        Intrinsics.checkNotNullParameter(timeUnit, "repeatIntervalTimeUnit");
+        WorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(DailyMaintenanceWorker.class, 1L, timeUnit);
+        WorkSpec workSpec = requestBuilder.getWorkSpec$work_runtime_release();
         // One day is 86,400,000 ms, above the 900,000 ms minimum, so the interval stays one day
         // and flex equals it.
         long millis = timeUnit.toMillis(1L);
         workSpec.getClass();
-        String tag = q_2.y;
+        String tag = Logger.tagWithPrefix("WorkSpec");
         long flexMillis = 900000;
         if (millis < 900000) {
-            w_2.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+            Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
         long intervalMillis = millis < 900000 ? 900000 : millis;
         if (millis >= 900000) {
             flexMillis = millis;
         }
         if (intervalMillis < 900000) {
-            w_2.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+            Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        workSpec.h = intervalMillis < 900000 ? 900000 : intervalMillis;
+        workSpec.intervalDuration = intervalMillis < 900000 ? 900000 : intervalMillis;
         if (flexMillis < 300000) {
-            w_2.d().g(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
+            Logger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
         }
-        // With a one-day interval flex equals workSpec.h, so this message is not logged.
-        if (flexMillis > workSpec.h) {
-            w_2.d().g(tag, "Flex duration greater than interval duration; Changed to " + intervalMillis);
+        // With a one-day interval flex equals workSpec.intervalDuration, so this message is not logged.
+        if (flexMillis > workSpec.intervalDuration) {
+            Logger.get().warning(tag, "Flex duration greater than interval duration; Changed to " + intervalMillis);
         }
-        workSpec.i = f_2.A(flexMillis, 300000L, workSpec.h);
-        g0 request = (g0) ((f0_2) requestBuilder.q(minutes, TimeUnit.MINUTES)).b();
-        q5.r_2 workManager = q5.r_2.o0(this);
-        x_2 operationTracker = workManager.c.m;
+        workSpec.flexDuration = RangesKt.coerceIn(flexMillis, 300000L, workSpec.intervalDuration);
+        PeriodicWorkRequest request = (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) requestBuilder.setInitialDelay(minutes, TimeUnit.MINUTES)).build();
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
+        Tracer operationTracker = workManager.getConfiguration().getTracer();
         // The unique name keeps a single periodic job even though this runs on every process
         // start.
         String strConcat = "enqueueUniquePeriodic_".concat("daily_maintenance");
-        u_2 serialExecutor = (u_2) ((xr) workManager.e).l;
-        e9.k_2.e(serialExecutor, "workTaskExecutor.serialTaskExecutor");
-        g9.a_2.q(operationTracker, strConcat, serialExecutor, new l_2(workManager, 12, request));
+        SerialExecutor serialExecutor = workManager.getWorkTaskExecutor().getSerialTaskExecutor();
+        Intrinsics.checkNotNullExpressionValue(serialExecutor, "workTaskExecutor.serialTaskExecutor");
+        androidx.work.OperationKt.launchOperation(operationTracker, strConcat, serialExecutor, new l_2(workManager, 12, request));
         // Runs on every process start in appScope, which lives as long as the application object.
-        c0_2.v(this.appScope, null, 0, new DailyMaintenanceCoroutine(this, null, 2), 3);
+        BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DailyMaintenanceCoroutine(this, null, 2));
     }
 }

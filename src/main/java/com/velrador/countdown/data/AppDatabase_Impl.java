@@ -1,12 +1,16 @@
 package com.velrador.countdown.data;
 
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.SQLiteConnection;
+
 import app.worker.EventDaoInitializer;
 
-import a8.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 import events.db.EventsDatabaseMigration;
-
-import e9.x_2;
 
 import events.db.EventDaoHolder;
 
@@ -14,52 +18,58 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
-import q8.m_2;
-
-import r8.t_2;
-
-import v3.h_2;
 
 public final class AppDatabase_Impl extends AppDatabase {
     /**
-     * Built once, on the first getEventDao call.
+     * Built once, on the first eventDao call.
      */
-    public final m_2 eventDao = f_2.F(new EventDaoInitializer(this, 1));
+    public final Lazy eventDao = LazyKt.lazy(new EventDaoInitializer(this, 1));
 
     @Override
-    public final List d(LinkedHashMap linkedHashMap) {
+    public final List createAutoMigrations(Map linkedHashMap) {
         // Returns a fresh empty list on every call.
         return new ArrayList();
     }
 
     @Override
-    public final y4.f_2 e() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Only the "events" table is named; both maps are empty.
-        return new y4.f_2(this, new LinkedHashMap(), new LinkedHashMap(), "events");
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "events");
     }
 
     @Override
-    public final h_2 f() {
+    public final EventsDatabaseMigration createOpenDelegate() {
         return new EventsDatabaseMigration(this);
     }
 
     @Override
-    public final Set k() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     @Override
-    public final LinkedHashMap m() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // EventDaoHolder is the only key in this map.
-        linkedHashMap.put(x_2.a(EventDaoHolder.class), t_2.k);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(EventDaoHolder.class), CollectionsKt.emptyList());
         return linkedHashMap;
     }
 
     @Override // com.velrador.countdown.data.AppDatabase
-    public final EventDaoHolder getEventDao() {
+    public final EventDaoHolder eventDao() {
         return (EventDaoHolder) eventDao.getValue();
+    }
+
+    @Override
+    public final void clearAllTables() {
+        performClear(false, "events");
+    }
+
+    /** Lets the open delegate, which lives in another package, start the invalidation tracker. */
+    public final void internalInitRoom(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 }

@@ -1,0 +1,9 @@
+package f1
+
+import androidx.compose.ui.graphics.Color
+
+/** Bridge for R8-reduced library calls in the decompiled code; hands on to the real library. */
+/** A Color in its packed form. */
+class v_2(@JvmField val packedValue: Long) {
+  val color: Color get() = Color(packedValue.toULong())
+}

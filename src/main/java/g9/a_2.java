@@ -1,0 +1,15 @@
+package g9;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/** Bridge for R8-reduced library calls in the decompiled code; hands on to the real library. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** stringResource(id). */
+    public static String B(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+}

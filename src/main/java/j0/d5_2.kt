@@ -1,0 +1,43 @@
+package j0
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/** Bridge for R8-reduced library calls in the decompiled code; hands on to the real library. */
+object d5_2 {
+  /** Button(onClick, modifier, enabled, content); default bit 2 leaves it enabled. */
+  @JvmStatic
+  fun b(
+    onClick: () -> Unit,
+    modifier: Modifier?,
+    enabled: Boolean,
+    shape: Any?,
+    colors: Any?,
+    elevation: Any?,
+    border: Any?,
+    content: Any,
+    composer: Composer,
+    changed: Int,
+    default: Int,
+  ) {
+    @Suppress("UNCHECKED_CAST")
+    val body = content as @Composable RowScope.() -> Unit
+    val button: @Composable () -> Unit = {
+      Button(onClick, modifier ?: Modifier, enabled = if (default and 4 != 0) true else enabled, content = body)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (button as (Composer, Int) -> Unit)(composer, 0)
+  }
+
+  /** HorizontalDivider(modifier) in the default thickness and colour. */
+  @JvmStatic
+  fun d(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) {
+    val divider: @Composable () -> Unit = { HorizontalDivider(modifier ?: Modifier) }
+    @Suppress("UNCHECKED_CAST")
+    (divider as (Composer, Int) -> Unit)(composer, 0)
+  }
+}

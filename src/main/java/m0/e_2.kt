@@ -1,0 +1,13 @@
+package m0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+/** Bridge for R8-reduced library calls in the decompiled code; hands on to the real library. */
+object e_2 {
+  /** Updater.set: stores value on the node being built and runs block when it changed. */
+  @JvmStatic
+  fun <T, V> T(block: (T, V) -> Unit, value: V, composer: Composer) {
+    Updater<T>(composer).set(value, block)
+  }
+}

@@ -1,0 +1,15 @@
+package u0;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** Bridge for R8-reduced library calls in the decompiled code; hands on to the real library. */
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static Function2 c(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+}

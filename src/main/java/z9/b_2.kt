@@ -1,0 +1,36 @@
+package z9
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.countdown.ui.ButtonLambdas
+import app.countdown.ui.ConfigScreenContent
+import app.countdown.ui.WidgetBackgroundStyle
+import app.worker.EventDao
+import com.velrador.countdown.data.Event
+
+/** Composables of the app that the decompiled code calls under this name. */
+object b_2 {
+  /**
+   * The widget configuration screen: the events to pick from, the background style and the Add
+   * button, which hands the chosen event id and style to onConfirm.
+   */
+  @JvmStatic
+  @Composable
+  fun g(
+    eventDao: EventDao,
+    onConfirm: (Long, WidgetBackgroundStyle) -> Unit,
+  ) {
+    val events = eventDao.observeAll().collectAsState(emptyList<Event>())
+    val selection = remember { mutableStateOf<Long?>(null) }
+    val style = remember { mutableStateOf(WidgetBackgroundStyle.DYNAMIC) }
+    @Suppress("UNCHECKED_CAST")
+    Scaffold(topBar = ButtonLambdas.messageLambda as @Composable () -> Unit) { padding ->
+      ConfigScreenContent(events, onConfirm, selection, style, 1).invoke(padding, currentComposer, 0)
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.velrador.countdown
+
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+
+/**
+ * Robolectric starts this in place of CountdownApp (it looks for Test + the application's class).
+ * Robolectric does not run the manifest's androidx.startup provider, which initializes WorkManager
+ * before the application starts; this does that step with WorkManager's test driver.
+ */
+class TestCountdownApp : CountdownApp() {
+  override fun onCreate() {
+    WorkManagerTestInitHelper.initializeTestWorkManager(
+      this,
+      Configuration.Builder().setExecutor(SynchronousExecutor()).build(),
+    )
+    super.onCreate()
+  }
+}

@@ -1,0 +1,30 @@
+package com.velrador.countdown
+
+import androidx.test.core.app.ApplicationProvider
+import com.velrador.countdown.data.Event
+import java.time.LocalDate
+
+/** The app as Robolectric started it. */
+val app: CountdownApp get() = ApplicationProvider.getApplicationContext()
+
+/** Adds an event through the app's repository, days from today, and returns it with its id. */
+suspend fun addEvent(
+  name: String,
+  days: Long,
+  notifyMilestones: Boolean = false,
+  lastNotifiedMilestone: Int? = null,
+): Event {
+  val today = LocalDate.now().toEpochDay()
+  val event =
+    Event(
+      name = name,
+      epochDay = today + days,
+      emoji = "🎉",
+      colorIndex = 1,
+      notifyMilestones = notifyMilestones,
+      createdAtEpochDay = today - 10,
+      lastNotifiedMilestone = lastNotifiedMilestone,
+    )
+  val id = app.repository.add(event) as Long
+  return event.copy(id = id)
+}
