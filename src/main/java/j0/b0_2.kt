@@ -1,10 +1,10 @@
 package j0
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /** Bridge for R8-reduced library calls in the decompiled code; hands on to the real library. */
@@ -30,7 +30,7 @@ object b0_2 {
         title = title as @Composable () -> Unit,
         modifier = modifier ?: Modifier,
         navigationIcon = (navigationIcon as (@Composable () -> Unit)?) ?: {},
-        actions = (actions as (@Composable RowScope.() -> Unit)?) ?: {},
+        actions = { if (actions != null) invokeSlot(actions, this, currentComposer) },
       )
     }
     @Suppress("UNCHECKED_CAST")

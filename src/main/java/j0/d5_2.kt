@@ -1,10 +1,10 @@
 package j0
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /** Bridge for R8-reduced library calls in the decompiled code; hands on to the real library. */
@@ -24,10 +24,10 @@ object d5_2 {
     changed: Int,
     default: Int,
   ) {
-    @Suppress("UNCHECKED_CAST")
-    val body = content as @Composable RowScope.() -> Unit
     val button: @Composable () -> Unit = {
-      Button(onClick, modifier ?: Modifier, enabled = if (default and 4 != 0) true else enabled, content = body)
+      Button(onClick, modifier ?: Modifier, enabled = if (default and 4 != 0) true else enabled) {
+        invokeSlot(content, this, currentComposer)
+      }
     }
     @Suppress("UNCHECKED_CAST")
     (button as (Composer, Int) -> Unit)(composer, 0)

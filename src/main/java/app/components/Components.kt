@@ -4,7 +4,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -29,7 +28,6 @@ fun RadioRow(
 ) {
   Row(
     Modifier
-      .fillMaxWidth()
       .selectable(selected = selected, onClick = onClick, role = Role.RadioButton)
       .padding(vertical = 4.dp),
     verticalAlignment = Alignment.CenterVertically,

@@ -38,7 +38,7 @@ public final class EventListContent implements Function1 {
         State eventsState = (State) this.events;
         List events = (List) eventsState.getValue();
         MutableState selectionState = (MutableState) this.selection;
-        scope.items(events.size(), null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1080311744, true, new EventListItem(events, selectionState)));
+        scope.items(events.size(), null, index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1080311744, true, new EventListItem(events, selectionState)));
         scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1624357131, true, new SettingsContentLambda((MutableState) this.style, selectionState, eventsState)));
         return Unit.INSTANCE;
     }
