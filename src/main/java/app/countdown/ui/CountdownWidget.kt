@@ -1,13 +1,15 @@
 package app.countdown.ui
 
 import android.content.Context
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.datastore.preferences.core.Preferences
 import androidx.glance.GlanceId
+import androidx.glance.currentState
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.provideContent
-import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import app.time.DayCalculator
 import ext.ContextExtensions
@@ -41,29 +43,31 @@ open class CountdownWidget(
     id: GlanceId,
   ) {
     val app = ContextExtensions.countdownApp(context)
-    val preferences = getAppWidgetState<Preferences>(context, PreferencesGlanceStateDefinition, id)
-    val eventId = preferences[WidgetKeys.eventIdKey]
-    // A missing or unrecognised stored name makes valueOf throw, so it falls back to DYNAMIC
-    // instead of failing the render.
-    val backgroundStyle = preferences[WidgetKeys.backgroundStyleKey]
-      ?.let { value ->
-        runCatching { WidgetBackgroundStyle.valueOf(value) }.getOrNull()
-      } ?: WidgetBackgroundStyle.DYNAMIC
-    // With no app or no saved event id, both event and daysUntil stay null for the content to
-    // handle.
-    val event = if (app == null || eventId == null) {
-      null
-    } else {
-      app.database.eventDao().getById(eventId)
-    }
-    val daysUntil = if (app != null && event != null) {
-      val date = LocalDate.ofEpochDay(event.epochDay)
-      DayCalculator.daysUntil(date, app.settings.today())
-    } else {
-      null
-    }
     val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(id)
+    // Glance runs provideGlance once per session, and an update while the session runs only
+    // recomposes: the saved choice and the event are read inside the content, so they stay current.
     provideContent {
+      val preferences = currentState<Preferences>()
+      val eventId = preferences[WidgetKeys.eventIdKey]
+      // A missing or unrecognised stored name makes valueOf throw, so it falls back to DYNAMIC
+      // instead of failing the render.
+      val backgroundStyle = preferences[WidgetKeys.backgroundStyleKey]
+        ?.let { value ->
+          runCatching { WidgetBackgroundStyle.valueOf(value) }.getOrNull()
+        } ?: WidgetBackgroundStyle.DYNAMIC
+      // With no app or no saved event id, both event and daysUntil stay null for the content to
+      // handle.
+      val event = if (app == null || eventId == null) {
+        null
+      } else {
+        remember(eventId) { app.database.eventDao().observeById(eventId) }.collectAsState(null).value
+      }
+      val daysUntil = if (app != null && event != null) {
+        val date = LocalDate.ofEpochDay(event.epochDay)
+        DayCalculator.daysUntil(date, app.settings.today())
+      } else {
+        null
+      }
       EventHeaderContent(
         event = event,
         daysUntil = daysUntil,
@@ -82,25 +86,27 @@ open class CountdownWidget(
       // provideContent never returns, so a null app ends here with an empty widget.
       provideContent { }
     }
-    val today = app.settings.today()
-    // Keeps events whose daysUntil against today is zero or more, and shows at most three of
-    // them.
-    val events = app.database
-      .eventDao()
-      .observeAll()
-      .first()
-      .filter { event ->
-        val eventDate = LocalDate.ofEpochDay(event.epochDay)
-        DayCalculator.daysUntil(eventDate, today) >= 0
-      }
-      .sortedWith(EventDateComparator(app, today))
-      .take(3)
-    // Uses the same today as the filter, so the listed events and their day counts agree.
-    val daysUntilByEventId = events.associate { event ->
-      val eventDate = LocalDate.ofEpochDay(event.epochDay)
-      event.id to DayCalculator.daysUntil(eventDate, today)
-    }
+    val allEvents = app.database.eventDao().observeAll()
+    val initialEvents = allEvents.first()
+    // The events are observed inside the content, so a change shows while the session runs.
     provideContent {
+      val today = app.settings.today()
+      // Keeps events whose daysUntil against today is zero or more, and shows at most three of
+      // them.
+      val events = allEvents
+        .collectAsState(initialEvents)
+        .value
+        .filter { event ->
+          val eventDate = LocalDate.ofEpochDay(event.epochDay)
+          DayCalculator.daysUntil(eventDate, today) >= 0
+        }
+        .sortedWith(EventDateComparator(app, today))
+        .take(3)
+      // Uses the same today as the filter, so the listed events and their day counts agree.
+      val daysUntilByEventId = events.associate { event ->
+        val eventDate = LocalDate.ofEpochDay(event.epochDay)
+        event.id to DayCalculator.daysUntil(eventDate, today)
+      }
       UpcomingEventsContent(
         events = events,
         daysUntilByEventId = daysUntilByEventId,

@@ -1,6 +1,7 @@
 package com.velrador.countdown
 
 import androidx.work.Configuration
+import com.velrador.countdown.data.AppDatabase
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 
@@ -11,6 +12,8 @@ import androidx.work.testing.WorkManagerTestInitHelper
  */
 class TestCountdownApp : CountdownApp() {
   override fun onCreate() {
+    // A new process starts without a database; Robolectric keeps static state between tests.
+    AppDatabase.instance = null
     WorkManagerTestInitHelper.initializeTestWorkManager(
       this,
       Configuration.Builder().setExecutor(SynchronousExecutor()).build(),

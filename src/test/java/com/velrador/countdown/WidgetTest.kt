@@ -14,10 +14,6 @@ import android.widget.TextView
 import java.time.Duration
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.glance.appwidget.GlanceAppWidgetManager
@@ -26,7 +22,10 @@ import app.countdown.ui.UpcomingEventsWidget
 import com.velrador.countdown.widget.EventWidgetReceiver
 import com.velrador.countdown.widget.UpcomingWidgetReceiver
 import com.velrador.countdown.widget.WidgetConfigActivity
+import androidx.datastore.preferences.core.intPreferencesKey
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import settings.settingsDataStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -52,6 +51,7 @@ class WidgetTest {
         .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
     ActivityScenario.launchActivityForResult<WidgetConfigActivity>(intent).use { scenario ->
       compose.onNodeWithText("🎉 Concert").performClick()
+      compose.waitForIdle()
       compose.onNodeWithText("Event colour").performClick()
       compose.onNodeWithText("Add widget").performClick()
       compose.waitUntil(10_000) { finishing(scenario) }
@@ -59,14 +59,27 @@ class WidgetTest {
       assertEquals(widgetId, scenario.result.resultData.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
     }
     assertEquals(listOf("🎉 Concert", "12 days"), widgetTexts(widgetId) { it.size == 2 })
+    runBlocking {
+      assertTrue(app.repository.settings.first().widgetsAdded)
+      assertEquals(1, app.settingsDataStore.data.first()[intPreferencesKey("analytics_first_widget_added")])
+    }
+  }
+
+  @Test
+  fun configurationWithNoEventsShowsTheEmptyMessage() {
+    val intent =
+      Intent(app, WidgetConfigActivity::class.java)
+        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, placeWidget(EventWidgetReceiver::class.java, 43))
+    ActivityScenario.launch<WidgetConfigActivity>(intent).use {
+      compose.onNodeWithText("No events yet").assertExists()
+      compose.onNodeWithText("Add widget").assertDoesNotExist()
+    }
   }
 
   @Test
   fun upcomingWidgetShowsTheNextThreeEvents() {
     val widgetId = placeWidget(UpcomingWidgetReceiver::class.java, 42)
     assertEquals(listOf("No upcoming events"), widgetTexts(widgetId) { it.isNotEmpty() })
-    // Glance ends the widget's session once it has been idle for a while; a change comes later.
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
     runBlocking {
       addEvent("Past", -2)
       addEvent("Fourth", 30)
@@ -74,8 +87,6 @@ class WidgetTest {
       addEvent("Today", 0)
       addEvent("Third", 9)
     }
-    System.err.println("DEBUG ids " + runBlocking { GlanceAppWidgetManager(app).getGlanceIds(UpcomingEventsWidget::class.java) })
-    androidx.work.WorkManager.getInstance(app).getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.values().toList())).get().forEach { System.err.println("DEBUG work ${it.tags} ${it.state}") }
     assertEquals(
       listOf("🎉", "Today", "Today", "🎉", "Second", "5 days", "🎉", "Third", "9 days"),
       widgetTexts(widgetId) { it.size == 9 },
