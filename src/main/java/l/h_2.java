@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-/** R8 outline shared by the decompiled layouts: remembers the key hash and sets it on the node. */
+/** R8 outlines shared by the decompiled code: hash folding, and setting a layout node's key hash. */
 public final class h_2 {
     private h_2() {
     }
@@ -12,5 +12,25 @@ public final class h_2 {
     public static void o(int hash, Composer composer, int value, Function2 block) {
         composer.updateRememberedValue(hash);
         composer.apply(value, block);
+    }
+
+    /** Folds a float into a hash: (acc + hash(value)) * multiplier. */
+    public static int a(float value, int acc, int multiplier) {
+        return (Float.hashCode(value) + acc) * multiplier;
+    }
+
+    /** Folds an int into a hash: (acc + value) * multiplier. */
+    public static int a(int value, int acc, int multiplier) {
+        return (Integer.hashCode(value) + acc) * multiplier;
+    }
+
+    /** Folds a long into a hash: (acc + hash(value)) * multiplier. */
+    public static int b(int acc, int multiplier, long value) {
+        return (Long.hashCode(value) + acc) * multiplier;
+    }
+
+    /** Folds a boolean into a hash: (acc + hash(value)) * multiplier. */
+    public static int c(int acc, int multiplier, boolean value) {
+        return (Boolean.hashCode(value) + acc) * multiplier;
     }
 }

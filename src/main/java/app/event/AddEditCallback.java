@@ -1,25 +1,23 @@
 package app.event;
 
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.work.Data;
+import androidx.work.Logger;
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.model.WorkProgress;
+import androidx.work.impl.model.WorkProgressDao;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.WorkProgressUpdater;
+import androidx.work.impl.utils.WorkProgressUpdaterFields;
 
-import app.compose.MutableState;
-import app.compose.State;
-import app.coroutines.DatePickerState;
-import app.coroutines.TimePickerState;
-import app.flow.MutableStateFlow;
-import app.function.Function0;
-import app.function.Function2;
-import app.lang.Unit;
-import app.room.RoomDatabase;
-import app.ui.WorkProgress;
-import app.ui.WorkProgressDao;
-import app.ui.WorkProgressInsertionAdapter;
-import app.ui.WorkSpec;
-import app.work.Data;
-import app.work.Logger;
-import app.work.WorkInfoState;
-import app.work.WorkProgressUpdater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.time.Instant;
 import java.time.ZoneOffset;
@@ -75,7 +73,7 @@ public final class AddEditCallback implements Function0 {
           long pickerEpochDay = Instant.ofEpochMilli(selected.longValue()).atZone(ZoneOffset.UTC).toLocalDate().toEpochDay();
           MutableStateFlow state = viewModel.uiState;
           // Mask 2039 sets every keep bit except 8, so only epochDay changes.
-          state.updateState(null, AddEditUiState.copy((AddEditUiState) state.getValue(), null, false, pickerEpochDay, false, 0, null, 0, false, 2039));
+          state.setValue(AddEditUiState.copy((AddEditUiState) state.getValue(), null, false, pickerEpochDay, false, 0, null, 0, false, 2039));
         }
         currentDate.setValue(false);
         return Unit.INSTANCE;
@@ -91,7 +89,7 @@ public final class AddEditCallback implements Function0 {
         MutableStateFlow state = viewModel.uiState;
         // Mask 2015 clears only bit 32, so minuteOfDay changes and hasTime keeps its current
         // value.
-        state.updateState(null, AddEditUiState.copy((AddEditUiState) state.getValue(), null, false, 0L, false, newMinuteOfDay, null, 0, false, 2015));
+        state.setValue(AddEditUiState.copy((AddEditUiState) state.getValue(), null, false, 0L, false, newMinuteOfDay, null, 0, false, 2015));
         show.setValue(false);
         return Unit.INSTANCE;
       }
@@ -111,8 +109,8 @@ public final class AddEditCallback implements Function0 {
         WorkProgressUpdater updater = (WorkProgressUpdater) second;
         final Data progress = (Data) third;
         final String workSpecIdStr = id.toString();
-        Logger.get().debug(WorkProgressUpdater.TAG, "Updating progress for " + id + " (" + progress + ")");
-        WorkDatabase workDatabase = updater.workDatabase;
+        Logger.get().debug(WorkProgressUpdaterFields.TAG, "Updating progress for " + id + " (" + progress + ")");
+        WorkDatabase workDatabase = WorkProgressUpdaterFields.workDatabase(updater);
         // The lookup, the RUNNING check and the insert run in one transaction, so they commit
         // together.
         workDatabase.beginTransaction();
@@ -125,29 +123,20 @@ public final class AddEditCallback implements Function0 {
           }
           // Progress for work in any other state is only logged, not stored, and the outer
           // transaction still commits.
-          if (workSpec.state == WorkInfoState.RUNNING) {
+          if (workSpec.state == WorkInfo.State.RUNNING) {
             WorkProgress workProgress = new WorkProgress(workSpecIdStr, progress);
             WorkProgressDao workProgressDao = workDatabase.workProgressDao();
-            RoomDatabase database = (WorkDatabase_Impl) workProgressDao.database;
-            database.assertNotMainThread();
             // The DAO insert runs in its own nested transaction inside the outer one.
-            database.beginTransaction();
-            try {
-              WorkProgressInsertionAdapter workProgressInsertionAdapter = (WorkProgressInsertionAdapter) workProgressDao.insertionAdapter;
-              workProgressInsertionAdapter.insert(workProgress);
-              database.setTransactionSuccessful();
-            } finally {
-              database.endTransaction();
-            }
+            workProgressDao.insert(workProgress);
           } else {
-            Logger.get().warning(WorkProgressUpdater.TAG, "Ignoring setProgressAsync(...). WorkSpec (" + workSpecIdStr + ") is not in a RUNNING state.");
+            Logger.get().warning(WorkProgressUpdaterFields.TAG, "Ignoring setProgressAsync(...). WorkSpec (" + workSpecIdStr + ") is not in a RUNNING state.");
           }
           workDatabase.setTransactionSuccessful();
         } catch (Throwable throwable) {
           // The error is logged and rethrown. The finally ends the transaction without marking it
           // successful, so nothing is committed.
           try {
-            Logger.get().error(WorkProgressUpdater.TAG, "Error updating Worker progress", throwable);
+            Logger.get().error(WorkProgressUpdaterFields.TAG, "Error updating Worker progress", throwable);
             throw throwable;
           } finally {
             workDatabase.endTransaction();

@@ -1,9 +1,8 @@
 package app.event;
 
-import app.internal.CastChecks;
-import app.util.HashHelper;
-import app.util.IntHash;
-import app.util.RandomPicker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 import java.time.LocalDate;
 
@@ -25,8 +24,8 @@ public final class AddEditUiState {
   public final boolean isSaved;
 
   public AddEditUiState(Long eventId, String name, boolean nameError, long epochDay, boolean hasTime, int minuteOfDay, String emoji, int colorIndex, boolean notifyMilestones, boolean isLoading, boolean isSaved) {
-    CastChecks.checkNotNullParameter(name, "name");
-    CastChecks.checkNotNullParameter(emoji, "emoji");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(emoji, "emoji");
     this.eventId = eventId;
     this.name = name;
     this.nameError = nameError;
@@ -45,7 +44,7 @@ public final class AddEditUiState {
     // Defaults are an empty name, today's date, no time, minute 540 (09:00), a random emoji, color
     // 0 and milestones off. Bits 4, 512 and 1024 are not read here, and nameError and isSaved
     // always start false.
-    this(eventId, (defaultMask & 2) != 0 ? "" : name, false, (defaultMask & 8) != 0 ? LocalDate.now().toEpochDay() : epochDay, (defaultMask & 16) != 0 ? false : hasTime, (defaultMask & 32) != 0 ? 540 : minuteOfDay, (defaultMask & 64) != 0 ? (String) RandomPicker.pick(EmojiList.emojis) : emoji, (defaultMask & 128) != 0 ? 0 : colorIndex, (defaultMask & 256) != 0 ? false : notifyMilestones, isLoading, false);
+    this(eventId, (defaultMask & 2) != 0 ? "" : name, false, (defaultMask & 8) != 0 ? LocalDate.now().toEpochDay() : epochDay, (defaultMask & 16) != 0 ? false : hasTime, (defaultMask & 32) != 0 ? 540 : minuteOfDay, (defaultMask & 64) != 0 ? (String) CollectionsKt.random(EmojiList.emojis, Random.Default) : emoji, (defaultMask & 128) != 0 ? 0 : colorIndex, (defaultMask & 256) != 0 ? false : notifyMilestones, isLoading, false);
   }
 
   // Each set bit of defaultMask keeps the current value instead of the argument.
@@ -64,8 +63,8 @@ public final class AddEditUiState {
     // is clear, isSaved becomes true.
     boolean newIsLoading = (defaultMask & 512) != 0 ? current.isLoading : false;
     boolean newIsSaved = (defaultMask & 1024) != 0 ? current.isSaved : true;
-    CastChecks.checkNotNullParameter(defValue, "name");
-    CastChecks.checkNotNullParameter(defEmoji, "emoji");
+    Intrinsics.checkNotNullParameter(defValue, "name");
+    Intrinsics.checkNotNullParameter(defEmoji, "emoji");
     AddEditUiState addEditUiState = new AddEditUiState(id, defValue, newError, defEpochDay, newHasTime, newMinuteOfDay, defEmoji, newColorIndex, newNotify, newIsLoading, newIsSaved);
     return addEditUiState;
   }
@@ -78,13 +77,13 @@ public final class AddEditUiState {
     if (this == other) return true;
     if (other instanceof AddEditUiState == false) return false;
     AddEditUiState addEditUiState = (AddEditUiState) other;
-    if (!CastChecks.areEqual(this.eventId, addEditUiState.eventId)) return false;
-    if (!CastChecks.areEqual(this.name, addEditUiState.name)) return false;
+    if (!Intrinsics.areEqual(this.eventId, addEditUiState.eventId)) return false;
+    if (!Intrinsics.areEqual(this.name, addEditUiState.name)) return false;
     if (addEditUiState.nameError != this.nameError) return false;
     if (addEditUiState.epochDay != this.epochDay) return false;
     if (addEditUiState.hasTime != this.hasTime) return false;
     if (addEditUiState.minuteOfDay != this.minuteOfDay) return false;
-    if (!CastChecks.areEqual(this.emoji, addEditUiState.emoji)) return false;
+    if (!Intrinsics.areEqual(this.emoji, addEditUiState.emoji)) return false;
     if (addEditUiState.colorIndex != this.colorIndex) return false;
     if (addEditUiState.notifyMilestones != this.notifyMilestones) return false;
     if (addEditUiState.isLoading != this.isLoading) return false;
@@ -97,10 +96,10 @@ public final class AddEditUiState {
    */
   @Override public int hashCode() {
     int result = (this.eventId == null ? 0 : this.eventId.hashCode()) * 31;
-    result = HashHelper.mixBoolean(HashHelper.mixLong(HashHelper.mixBoolean((this.name.hashCode() + result) * 31, 31, this.nameError), 31, this.epochDay), 31, this.hasTime);
-    result = IntHash.mix(this.minuteOfDay, result, 31);
+    result = l.h_2.c(l.h_2.b(l.h_2.c((this.name.hashCode() + result) * 31, 31, this.nameError), 31, this.epochDay), 31, this.hasTime);
+    result = l.h_2.a(this.minuteOfDay, result, 31);
     result = (this.emoji.hashCode() + result) * 31;
-    result = HashHelper.mixBoolean(HashHelper.mixBoolean(IntHash.mix(this.colorIndex, result, 31), 31, this.notifyMilestones), 31, this.isLoading);
+    result = l.h_2.c(l.h_2.c(l.h_2.a(this.colorIndex, result, 31), 31, this.notifyMilestones), 31, this.isLoading);
     return Boolean.hashCode(this.isSaved) + result;
   }
 

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.velrador.countdown.R;
 import com.velrador.countdown.data.Event;
 
-import app.event.AddButtonClick;
+import app.event.AddEditCallback;
 import app.event.EventListContent;
 import app.ui.ComposeScreensKt;
 
@@ -202,7 +202,7 @@ public final class ConfigScreenContent implements kotlin.jvm.functions.Function3
                             // Rebuilt only when f(callback) is true or the marker is returned;
                             // selection and extraState are not checked.
                             if (callbackChanged || onClick == emptyMarker) {
-                                onClick = new AddButtonClick(selection, callback, extraState);
+                                onClick = new AddEditCallback(selection, callback, extraState);
                                 composer.updateRememberedValue(onClick);
                             }
                             kotlin.jvm.functions.Function0 clickHandler = (kotlin.jvm.functions.Function0) onClick;
