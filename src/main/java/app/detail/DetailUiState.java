@@ -34,7 +34,7 @@ public final class DetailUiState {
         DetailUiState detailUiState = (DetailUiState) obj;
         // Float.compare makes a NaN progress equal to itself and keeps 0.0 and -0.0 apart, unlike
         // ==.
-        if (!e9.k_2.a(this.event, detailUiState.event) || this.daysUntil != detailUiState.daysUntil || this.isToday != detailUiState.isToday || Float.compare(this.progress, detailUiState.progress) != 0 || this.isLoading != detailUiState.isLoading || this.isDeleted != detailUiState.isDeleted) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.event, detailUiState.event) || this.daysUntil != detailUiState.daysUntil || this.isToday != detailUiState.isToday || Float.compare(this.progress, detailUiState.progress) != 0 || this.isLoading != detailUiState.isLoading || this.isDeleted != detailUiState.isDeleted) {
             return false;
         }
         return true;

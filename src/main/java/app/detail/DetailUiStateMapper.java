@@ -6,38 +6,42 @@ import java.time.LocalDate;
 
 import app.time.DayCalculator;
 
-import q8.o_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Maps the latest event, which may be null, and the deleted flag into a DetailUiState.
  */
-public final class DetailUiStateMapper extends w8.i_2 implements d9.f_2 {
+public final class DetailUiStateMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Event event;
     public boolean isDeleted;
     public final DetailViewModel viewModel;
 
-    public DetailUiStateMapper(DetailViewModel detailViewModel, u8.c_2 continuation) {
+    public DetailUiStateMapper(DetailViewModel detailViewModel, Continuation continuation) {
         super(3, continuation);
         this.viewModel = detailViewModel;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Event event = (Event) obj;
         boolean isDeleted = (Boolean) obj2;
-        u8.c_2 continuation = (u8.c_2) obj3;
+        Continuation continuation = (Continuation) obj3;
         // A fresh instance per emission holds that call's event and isDeleted, so overlapping
         // calls never overwrite each other's inputs.
         DetailUiStateMapper mapper = new DetailUiStateMapper(this.viewModel, continuation);
         mapper.event = event;
         mapper.isDeleted = isDeleted;
-        return mapper.p(o_2.a);
+        return mapper.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         DayCalculator calculator = this.viewModel.dayCalculator;
-        g9.a_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         Event event = this.event;
         boolean isDeleted = this.isDeleted;
         if (event == null) {

@@ -1,35 +1,50 @@
 package app.detail;
 
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.room.coroutines.FlowUtil;
 
+import app.glance.action.GlanceActionCoroutine;
 import app.time.DayCalculator;
 
 import events.db.EventByIdQuery;
-import events.db.EventRepository;
 
-import r9.f0_2;
-import r9.l0_2;
-import r9.o0_2;
-import r9.u0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class DetailViewModel extends y0_2 {
-    public final EventRepository repository;
+import repository.CountdownRepository;
+
+public final class DetailViewModel extends ViewModel {
+    public final CountdownRepository repository;
     public final DayCalculator dayCalculator;
-    public final u0_2 deletedState;
-    public final f0_2 uiState;
+    public final MutableStateFlow deletedState;
+    public final StateFlow uiState;
 
     /**
      * The screen state starts as mask 63 (loading, not deleted) until the first result for eventId
      * arrives from the "events" table.
      */
-    public DetailViewModel(EventRepository repository, DayCalculator dayCalculator, long eventId) {
+    public DetailViewModel(CountdownRepository repository, DayCalculator dayCalculator, long eventId) {
         super();
         this.repository = repository;
         this.dayCalculator = dayCalculator;
         // The deleted flag starts false and feeds the combined state alongside the event row.
-        this.deletedState = l0_2.c(Boolean.FALSE);
+        this.deletedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // Combines the observed event row with the deleted flag into the screen state
-        this.uiState = l0_2.n(new a5.k_2(a8.f_2.s(repository.dao.db, new String[]{"events"}, new EventByIdQuery(eventId, 1)), this.deletedState, new DetailUiStateMapper(this, null), 1), r0_2.j(this), o0_2.a(2), new DetailUiState(63, false));
+        this.uiState = FlowKt.stateIn(FlowKt.combine(FlowUtil.createFlow(repository.dao.database, false, new String[]{"events"}, new EventByIdQuery(eventId, 1)), this.deletedState, new DetailUiStateMapper(this, null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new DetailUiState(63, false));
+    }
+
+    /** Deletes the shown event; once it is gone the state reports isDeleted. */
+    public final void delete() {
+        DetailUiState state = (DetailUiState) this.uiState.getValue();
+        if (state.event != null) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GlanceActionCoroutine(this, state.event, null, 23));
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
+import app.detail.DetailViewModel
 import app.event.AddEditUiState
 import app.event.AddEditViewModel
 import com.velrador.countdown.data.Event
@@ -18,7 +19,9 @@ import kotlinx.coroutines.CoroutineScope
  *   the permission to post the milestone notifications where the system requires it;
  * - 21 (first = the editor's model, second = the event id): loads the event into the form;
  * - 22 (first = the editor's model, second = the event built from the form): stores it, as a new
- *   event or over the stored one, then marks the form saved.
+ *   event or over the stored one, then marks the form saved;
+ * - 23 (first = the detail screen's model, second = its event): deletes the event, then marks it
+ *   deleted.
  */
 class GlanceActionCoroutine(
   private val first: Any?,
@@ -35,7 +38,12 @@ class GlanceActionCoroutine(
     when (kind) {
       6 -> requestNotificationPermission(second as Activity)
       21 -> load(first as AddEditViewModel, second as Long)
-      else -> save(first as AddEditViewModel, second as Event)
+      22 -> save(first as AddEditViewModel, second as Event)
+      else -> {
+        val model = first as DetailViewModel
+        model.repository.delete(second as Event)
+        model.deletedState.value = true
+      }
     }
   }
 
