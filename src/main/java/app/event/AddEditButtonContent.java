@@ -2,13 +2,11 @@ package app.event;
 
 import com.velrador.countdown.R;
 
-import app.compose.Composer;
-import app.coroutines.TextFieldHost;
-import app.function.Function3;
-import app.internal.CastChecks;
-import app.lang.Unit;
-import app.layout.StringPair;
-import app.res.StringResources;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Stateless button labels. Kinds 0, 1 and 3 show the save text; kinds 2 and 4 show the cancel
@@ -34,65 +32,65 @@ public final class AddEditButtonContent implements Function3 {
   @Override public Object invoke(Object p1, Object p2, Object p3) {
     switch (kind) {
       case 0: {
-        StringPair scope = (StringPair) p1;
+        RowScope scope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         // The button scope must not be null, and the given name is what the check reports.
-        CastChecks.checkNotNullParameter(scope, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // Flags equal to 16 under mask 17 mean no input changed, so the last output may be reused
         // while the composer is skipping.
         if ((changed & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          TextFieldHost.TextField(StringResources.stringResource(R.string.action_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          j0.a6_2.b(g9.a_2.B(R.string.action_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       }
       case 1: {
-        StringPair scope = (StringPair) p1;
+        RowScope scope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
-        CastChecks.checkNotNullParameter(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         if ((changed & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          TextFieldHost.TextField(StringResources.stringResource(R.string.action_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          j0.a6_2.b(g9.a_2.B(R.string.action_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       }
       case 2: {
-        StringPair scope = (StringPair) p1;
+        RowScope scope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
-        CastChecks.checkNotNullParameter(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         if ((changed & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          TextFieldHost.TextField(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          j0.a6_2.b(g9.a_2.B(R.string.action_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       }
       case 3: {
-        StringPair scope = (StringPair) p1;
+        RowScope scope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
-        CastChecks.checkNotNullParameter(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         if ((changed & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          TextFieldHost.TextField(StringResources.stringResource(R.string.action_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          j0.a6_2.b(g9.a_2.B(R.string.action_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       }
       default: {
-        StringPair scope = (StringPair) p1;
+        RowScope scope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
-        CastChecks.checkNotNullParameter(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         if ((changed & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          TextFieldHost.TextField(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          j0.a6_2.b(g9.a_2.B(R.string.action_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       }

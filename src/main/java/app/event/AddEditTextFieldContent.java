@@ -2,13 +2,11 @@ package app.event;
 
 import com.velrador.countdown.R;
 
-import app.compose.Composer;
-import app.coroutines.IconHost;
-import app.coroutines.TextFieldHost;
-import app.function.Function2;
-import app.icons.Icons;
-import app.lang.Unit;
-import app.res.StringResources;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import kotlin.Unit;
 
 /**
  * Shared, stateless content lambdas for the add/edit screen. Kind 0 is the back icon, 1 the name
@@ -37,7 +35,7 @@ public final class AddEditTextFieldContent implements Function2 {
           composer.skipToGroupEnd();
         } else {
           // The string resource becomes the icon's content description for accessibility services.
-          IconHost.Icon(Icons.arrowBack(), StringResources.stringResource(R.string.cd_back, composer), null, 0L, composer, 0, 12);
+          j0.w3_2.b(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), g9.a_2.B(R.string.cd_back, composer), null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
       }
@@ -46,7 +44,7 @@ public final class AddEditTextFieldContent implements Function2 {
         if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          TextFieldHost.TextField(StringResources.stringResource(R.string.field_name_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          j0.a6_2.b(g9.a_2.B(R.string.field_name_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       }
@@ -55,7 +53,7 @@ public final class AddEditTextFieldContent implements Function2 {
         if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          TextFieldHost.TextField(StringResources.stringResource(R.string.field_name_placeholder, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          j0.a6_2.b(g9.a_2.B(R.string.field_name_placeholder, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       }

@@ -1,12 +1,12 @@
 package app.event;
 
-import app.function.Function1;
-import app.internal.LambdaBase;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 
-public final class ForEachInvoker extends LambdaBase implements Function1 {
+public final class ForEachInvoker extends Lambda implements Function1 {
   public final int kind;
   public final List items;
 

@@ -18,13 +18,13 @@ public final class ListEmptyButton implements Function3 {
     @Override
     public Object invoke(Object arg1, Object arg2, Object arg3) {
         RowScope buttonScope = (RowScope) arg1;
-        m0.q_2 composer = (m0.q_2) arg2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
         int changed = ((Number) arg3).intValue();
         Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // The test holds only when bit 0 of changed is clear and bit 4 is set, for example 16 or
-        // 48. Only then is composer.x() consulted, and when it is true no text is emitted.
-        if ((changed & 17) == 16 && composer.x()) {
-            composer.L();
+        // 48. Only then is composer.getSkipping() consulted, and when it is true no text is emitted.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             j0.a6_2.b(g9.a_2.B(R.string.list_empty_cta, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
