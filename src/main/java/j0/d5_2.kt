@@ -2,6 +2,7 @@ package j0
 
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -39,5 +40,28 @@ object d5_2 {
     val divider: @Composable () -> Unit = { HorizontalDivider(modifier ?: Modifier) }
     @Suppress("UNCHECKED_CAST")
     (divider as (Composer, Int) -> Unit)(composer, 0)
+  }
+
+  /** TextButton(onClick, modifier, enabled, content); default bit 2 leaves it enabled. */
+  @JvmStatic
+  fun f(
+    onClick: () -> Unit,
+    modifier: Modifier?,
+    enabled: Boolean,
+    shape: Any?,
+    colors: Any?,
+    elevation: Any?,
+    content: Any,
+    composer: Composer,
+    changed: Int,
+    default: Int,
+  ) {
+    val button: @Composable () -> Unit = {
+      TextButton(onClick, modifier ?: Modifier, enabled = if (default and 4 != 0) true else enabled) {
+        invokeSlot(content, this, currentComposer)
+      }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (button as (Composer, Int) -> Unit)(composer, 0)
   }
 }

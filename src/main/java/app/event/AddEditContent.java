@@ -1,15 +1,13 @@
 package app.event;
 
-import app.compose.Composer;
-import app.compose.ComposerEmpty;
-import app.compose.MutableState;
-import app.coroutines.DatePickerState;
-import app.coroutines.DialogHost;
-import app.coroutines.TimePickerArgs;
-import app.coroutines.TimePickerState;
-import app.function.Function0;
-import app.function.Function2;
-import app.lang.Unit;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog content for the date picker (kind 0) and the time picker (kind 1). Each wraps its confirm
@@ -28,7 +26,7 @@ public final class AddEditContent implements Function2 {
     this.state = currentDate;
   }
 
-  public AddEditContent(AddEditViewModel viewModel, TimePickerArgs args, MutableState show) {
+  public AddEditContent(AddEditViewModel viewModel, TimePickerState args, MutableState show) {
     this.kind = 1;
     this.viewModel = viewModel;
     this.first = args;
@@ -51,15 +49,15 @@ public final class AddEditContent implements Function2 {
           boolean invalid = composer.changed(datePickerState) | composer.changedInstance(viewModel);
           Object onConfirm = composer.rememberedValue();
           // The callback is rebuilt only on first composition or when the picker state or the view
-          // model instance changed. Otherwise DialogHost gets the same object across
+          // model instance changed. Otherwise the confirm button gets the same object across
           // recompositions.
-          if (invalid || onConfirm == ComposerEmpty.EMPTY) {
+          if (invalid || onConfirm == Composer.Companion.getEmpty()) {
             onConfirm = new AddEditCallback(datePickerState, viewModel, state, 0);
             composer.updateRememberedValue(onConfirm);
           }
           // Closes the group opened above; start and end calls must stay paired.
-          composer.end(false);
-          DialogHost.show((Function0) onConfirm, null, false, null, null, null, AddEditComposables.DATE_PICKER_CONTENT, composer, 805306368, 510);
+          composer.endReplaceableGroup();
+          j0.d5_2.f((Function0) onConfirm, null, false, null, null, null, AddEditComposables.DATE_PICKER_CONTENT, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
       }
@@ -75,12 +73,12 @@ public final class AddEditContent implements Function2 {
           // Same rule as the date branch, keyed on the view model and the picker state.
           boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(args);
           Object onConfirm = composer.rememberedValue();
-          if (invalid || onConfirm == ComposerEmpty.EMPTY) {
+          if (invalid || onConfirm == Composer.Companion.getEmpty()) {
             onConfirm = new AddEditCallback(viewModel, args, state);
             composer.updateRememberedValue(onConfirm);
           }
-          composer.end(false);
-          DialogHost.show((Function0) onConfirm, null, false, null, null, null, AddEditComposables.TIME_PICKER_CONTENT, composer, 805306368, 510);
+          composer.endReplaceableGroup();
+          j0.d5_2.f((Function0) onConfirm, null, false, null, null, null, AddEditComposables.TIME_PICKER_CONTENT, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
       }
