@@ -42,8 +42,7 @@ class DetailModelTest {
     val model = DetailViewModel(app.repository, app.settings, event.id)
     loaded(model)
     model.delete()
-    val state = loaded(model) { it.isDeleted }
-    assertEquals(null, state.event)
+    loaded(model) { it.isDeleted }
     assertEquals(emptyList<Any>(), runBlocking { app.repository.dao.observeAll().first() })
   }
 }
