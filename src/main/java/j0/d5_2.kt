@@ -2,6 +2,7 @@ package j0
 
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -60,6 +61,27 @@ object d5_2 {
       TextButton(onClick, modifier ?: Modifier, enabled = if (default and 4 != 0) true else enabled) {
         invokeSlot(content, this, currentComposer)
       }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (button as (Composer, Int) -> Unit)(composer, 0)
+  }
+
+  /** IconButton(onClick, modifier, enabled, content); default bit 2 leaves it enabled. */
+  @JvmStatic
+  fun e(
+    onClick: () -> Unit,
+    modifier: Modifier?,
+    enabled: Boolean,
+    colors: Any?,
+    content: Any,
+    composer: Composer,
+    changed: Int,
+    default: Int,
+  ) {
+    @Suppress("UNCHECKED_CAST")
+    val icon = content as @Composable () -> Unit
+    val button: @Composable () -> Unit = {
+      IconButton(onClick, modifier ?: Modifier, enabled = if (default and 4 != 0) true else enabled, content = icon)
     }
     @Suppress("UNCHECKED_CAST")
     (button as (Composer, Int) -> Unit)(composer, 0)
