@@ -4,19 +4,16 @@ import com.velrador.countdown.data.Event;
 
 import event.EventComposables;
 import event.EventContent;
-import event.EventModel;
 
-import app.coroutines.b0_2;
-import app.coroutines.d5_2;
-import app.coroutines.w3_2;
+import app.detail.DetailViewModel;
 
-import m0.y0_2;
+
 
 /**
  * Kinds 0 to 2 each pick a fixed branch in f. Any other kind takes the last branch, which casts
- * action to EventModel and holder to y0_2.
+ * action to DetailViewModel and holder to MutableState.
  */
-public final class ContentLambda implements d9.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object holder;
     public final Object action;
@@ -30,69 +27,69 @@ public final class ContentLambda implements d9.e_2 {
     /**
      * Sets kind 3, so f takes the last branch with this model and holder.
      */
-    public ContentLambda(EventModel state, y0_2 holder) {
+    public ContentLambda(DetailViewModel state, androidx.compose.runtime.MutableState holder) {
         this.kind = 3;
         this.action = state;
         this.holder = holder;
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
-        q8.o_2 unit = q8.o_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         switch (kind) {
             case 0:
-                m0.q_2 composer = (m0.q_2) composerArg;
-                // The body runs unless the low two bits of changedArg equal 2 and composer.x()
-                // returns true; in that case only composer.L() is called. Every branch uses the
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                // The body runs unless the low two bits of changedArg equal 2 and composer.getSkipping()
+                // returns true; in that case only composer.skipToGroupEnd() is called. Every branch uses the
                 // same test.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
-                    b0_2.b(u0.b_2.c(2070744698, new StateContent((y0_2) this.holder, 1), composer), null, u0.b_2.c(663018748, new ActionContent(0, (d9.a_2) this.action), composer), null, 0.0f, null, null, composer, 390, 250);
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    j0.b0_2.b(u0.b_2.c(2070744698, new StateContent((androidx.compose.runtime.MutableState) this.holder, 1), composer), null, u0.b_2.c(663018748, new ActionContent(0, (kotlin.jvm.functions.Function0) this.action), composer), null, 0.0f, null, null, composer, 390, 250);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                m0.q_2 composer2 = (m0.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.x()) {
-                    // For kind 1, holder must be an l1.f_2 and action a String, or these casts
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    // For kind 1, holder must be an ImageVector and action a String, or these casts
                     // throw.
-                    w3_2.b((l1.f_2) this.holder, (String) this.action, null, 0L, composer2, 0, 12);
+                    j0.w3_2.b((androidx.compose.ui.graphics.vector.ImageVector) this.holder, (String) this.action, null, 0L, composer2, 0, 12);
                     break;
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
-                m0.q_2 composer3 = (m0.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.x()) {
-                    b0_2.b(u0.b_2.c(-1944696909, new EventContent((Event) this.holder, 0), composer3), null, u0.b_2.c(625662065, new ActionContent(1, (d9.a_2) this.action), composer3), null, 0.0f, null, null, composer3, 390, 250);
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    j0.b0_2.b(u0.b_2.c(-1944696909, new EventContent((Event) this.holder, 0), composer3), null, u0.b_2.c(625662065, new ActionContent(1, (kotlin.jvm.functions.Function0) this.action), composer3), null, 0.0f, null, null, composer3, 390, 250);
                     break;
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             default:
-                m0.q_2 composer4 = (m0.q_2) composerArg;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                EventModel state = (EventModel) this.action;
-                if ((intValue & 3) != 2 || !composer4.x()) {
-                    com.velrador.countdown.R(1769992856);
-                    boolean changed = composer4.h(state);
-                    y0_2 holder = (y0_2) this.holder;
-                    Object remembered = composer4.G();
+                DetailViewModel state = (DetailViewModel) this.action;
+                if ((intValue & 3) != 2 || !composer4.getSkipping()) {
+                    composer4.startReplaceGroup(1769992856);
+                    boolean changed = composer4.changedInstance(state);
+                    androidx.compose.runtime.MutableState holder = (androidx.compose.runtime.MutableState) this.holder;
+                    Object remembered = composer4.rememberedValue();
                     // Rebuild the click action only when the model instance changed
-                    if (changed || remembered == m0.m_2.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ModelAction(state, 2, holder);
-                        composer4.b0(remembered);
+                        composer4.updateRememberedValue(remembered);
                     }
-                    d9.a_2 onClick = (d9.a_2) remembered;
-                    composer4.p(false);
-                    d5_2.f(onClick, null, false, null, null, null, EventComposables.buttonLabel, composer4, 805306368, 510);
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                    composer4.endReplaceGroup();
+                    j0.d5_2.f(onClick, null, false, null, null, null, EventComposables.buttonLabel, composer4, 805306368, 510);
                     break;
                 } else {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                     break;
                 }
         }
