@@ -1,6 +1,9 @@
 package g9;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /** Bridge for R8-reduced library calls in the decompiled code; hands on to the real library. */
@@ -11,5 +14,15 @@ public final class a_2 {
     /** stringResource(id). */
     public static String B(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** rememberScrollState(). */
+    public static ScrollState v(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** verticalScroll(state). */
+    public static Modifier E(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 }

@@ -32,10 +32,10 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        m0.q_2 composer = (m0.q_2) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         // The flags passed on are computed from the constant 1 on every call instead of being
         // taken from arg2.
-        int changedFlags = m0.e_2.W(1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ScreenContentKt.ScreenContent(viewModel, onFirstAction, onSecondAction, onThirdAction, modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }
