@@ -7,7 +7,13 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.widgetui.ListEmptyButtonHolder
+import j0.invokeSlot
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -15,8 +21,23 @@ import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceTheme
 import androidx.glance.color.ColorProviders
 
-/** Bridge for R8-reduced library calls in the decompiled code; hands on to the real library. */
+/**
+ * Bridge for R8-reduced library calls in the decompiled code, which hands on to the real library,
+ * and the list's empty state, which the code calls under the same name.
+ */
 object a_2 {
+  /** The list screen with no events: the button that adds the first one. */
+  @JvmStatic
+  @Composable
+  fun e(
+    onAdd: () -> Unit,
+    modifier: Modifier,
+  ) {
+    Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+      Button(onClick = onAdd) { invokeSlot(ListEmptyButtonHolder.listEmptyButtonLambda, this, currentComposer) }
+    }
+  }
+
   /** GlanceTheme(colors, content). */
   @JvmStatic
   fun f(colors: ColorProviders?, content: Any, composer: Composer, changed: Int) {

@@ -1,6 +1,10 @@
 package z9
 
+import android.view.View
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import events.db.EventQuery
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -15,6 +19,13 @@ import com.velrador.countdown.data.Event
 
 /** Composables of the app that the decompiled code calls under this name. */
 object b_2 {
+  /** The banner ad under the event list (EventQuery kind 1 builds the ad view). */
+  @JvmStatic
+  @Composable
+  fun a(modifier: Modifier?) {
+    AndroidView(factory = { context -> EventQuery(1).invoke(context) as View }, modifier = modifier ?: Modifier)
+  }
+
   /**
    * The widget configuration screen: the events to pick from, the background style and the Add
    * button, which hands the chosen event id and style to onConfirm.
