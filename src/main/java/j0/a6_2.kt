@@ -7,12 +7,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
 /** Bridge for R8-reduced library calls in the decompiled code; hands on to the real library. */
 object a6_2 {
   /**
-   * Text(text, modifier, color, ..., maxLines, ..., style); default has a bit set for each
-   * parameter left at its default (1 modifier, 2 color, 13 maxLines, 16 style).
+   * Text(text, modifier, color, fontSize, fontWeight, ..., maxLines, ..., style); default has a bit
+   * set for each parameter left at its default (1 modifier, 2 color, 5 fontWeight, 13 maxLines,
+   * 16 style).
    */
   @JvmStatic
   fun b(
@@ -20,7 +22,7 @@ object a6_2 {
     modifier: Modifier?,
     color: Long,
     fontSize: Long,
-    fontStyle: Any?,
+    fontWeight: FontWeight?,
     letterSpacing: Long,
     textDecoration: Any?,
     lineHeight: Long,
@@ -39,6 +41,7 @@ object a6_2 {
         text,
         modifier = if (default and 2 != 0) Modifier else modifier ?: Modifier,
         color = if (default and 4 != 0) Color.Unspecified else Color(color.toULong()),
+        fontWeight = if (default and 32 != 0) null else fontWeight,
         maxLines = if (default and (1 shl 13) != 0) Int.MAX_VALUE else maxLines,
         style = if (default and (1 shl 16) != 0) LocalTextStyle.current else style ?: LocalTextStyle.current,
       )

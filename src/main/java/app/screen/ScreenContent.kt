@@ -24,6 +24,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.velrador.countdown.R
 import androidx.compose.ui.unit.dp
 import app.event.WidgetViewModel
 import app.prefs.DateFormat
@@ -67,7 +69,7 @@ fun ScreenContent(
       Text(formatCountdown(LocalContext.current, item.daysUntil), style = MaterialTheme.typography.titleMedium)
       Box {
         IconButton(onClick = { expanded.value = true }) {
-          Icon(Icons.Filled.MoreVert, contentDescription = null)
+          Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.cd_event_menu))
         }
         DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
           SettingsContentLambda(onEdit, onDelete, expanded, 0).invoke(this, currentComposer, 0)
