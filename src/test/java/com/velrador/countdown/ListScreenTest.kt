@@ -42,7 +42,7 @@ class ListScreenTest {
     val later = runBlocking { addEvent("Later", 5) }
     val sooner = runBlocking { addEvent("Sooner", 2) }
     showList()
-    compose.waitUntil(5_000) { compose.onAllNodesWithText("Sooner").fetchSemanticsNodes().isNotEmpty() }
+    compose.eventually { compose.onAllNodesWithText("Sooner").fetchSemanticsNodes().isNotEmpty() }
     val top = { name: String -> compose.onNodeWithText(name).fetchSemanticsNode().boundsInRoot.top }
     assertTrue(top("Sooner") < top("Later"))
     compose.onNodeWithText("2 days").assertExists()
@@ -54,7 +54,7 @@ class ListScreenTest {
 
     compose.onAllNodesWithContentDescription("More options")[0].performClick()
     compose.onNodeWithText("Delete").performClick()
-    compose.waitUntil(5_000) { runBlocking { app.repository.dao.observeAll().first() }.size == 1 }
+    compose.eventually { runBlocking { app.repository.dao.observeAll().first() }.size == 1 }
     assertEquals(listOf("Later"), runBlocking { app.repository.dao.observeAll().first() }.map { it.name })
   }
 }

@@ -31,11 +31,7 @@ class SettingsTest {
     compose.setContent { f_2.j {} }
     compose.onNodeWithText("Dark").performClick()
     compose.onNodeWithText("Numeric (24/12/2026)").performClick()
-    val deadline = System.currentTimeMillis() + 5_000
-    while (settings.dateFormat != DateFormat.NUMERIC && System.currentTimeMillis() < deadline) {
-      Thread.sleep(20)
-      compose.waitForIdle()
-    }
+    compose.eventually { settings.dateFormat == DateFormat.NUMERIC }
     assertEquals(listOf(ThemeMode.DARK, DateFormat.NUMERIC), listOf(settings.themeMode, settings.dateFormat))
     compose.onNodeWithText("Dark").assertIsSelected()
     compose.onNodeWithText("Version 1.0").assertExists()

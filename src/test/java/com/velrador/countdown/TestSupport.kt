@@ -1,5 +1,6 @@
 package com.velrador.countdown
 
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ApplicationProvider
 import com.velrador.countdown.data.Event
 import java.time.LocalDate
@@ -27,4 +28,14 @@ suspend fun addEvent(
     )
   val id = app.repository.add(event) as Long
   return event.copy(id = id)
+}
+
+/** Lets the UI and the app's background work run until condition holds (at most 10 s). */
+fun ComposeTestRule.eventually(condition: () -> Boolean) {
+  val deadline = System.currentTimeMillis() + 10_000
+  while (!condition() && System.currentTimeMillis() < deadline) {
+    Thread.sleep(20)
+    waitForIdle()
+  }
+  org.junit.Assert.assertTrue("timed out", condition())
 }
