@@ -6,4 +6,10 @@ import androidx.compose.ui.graphics.Color
 /** A Color in its packed form. */
 class v_2(@JvmField val packedValue: Long) {
   val color: Color get() = Color(packedValue.toULong())
+
+  companion object {
+    /** Black. */
+    @JvmField
+    val b = v_2(Color.Black.value.toLong())
+  }
 }

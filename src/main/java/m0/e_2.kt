@@ -1,7 +1,10 @@
 package m0
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Updater
+import kotlinx.coroutines.CoroutineScope
 
 /** Bridge for R8-reduced library calls in the decompiled code; hands on to the real library. */
 object e_2 {
@@ -9,5 +12,13 @@ object e_2 {
   @JvmStatic
   fun <T, V> T(block: (T, V) -> Unit, value: V, composer: Composer) {
     Updater<T>(composer).set(value, block)
+  }
+
+  /** LaunchedEffect(key, block). */
+  @JvmStatic
+  fun e(block: suspend CoroutineScope.() -> Unit, key: Any?, composer: Composer) {
+    val content: @Composable () -> Unit = { LaunchedEffect(key, block) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, 0)
   }
 }

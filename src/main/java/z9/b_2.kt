@@ -3,6 +3,7 @@ package z9
 import android.view.View
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.viewinterop.AndroidView
 import events.db.EventQuery
 import androidx.compose.material3.Scaffold
@@ -19,6 +20,10 @@ import com.velrador.countdown.data.Event
 
 /** Composables of the app that the decompiled code calls under this name. */
 object b_2 {
+  /** The Share icon, built on first use. */
+  @JvmField
+  var b: ImageVector? = null
+
   /** The banner ad under the event list (EventQuery kind 1 builds the ad view). */
   @JvmStatic
   @Composable

@@ -1,31 +1,40 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutines
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState
+
 /**
- * Calls `j` with [amount] unless `i.b()` holds or the current value already equals [amount].
+ * Calls `scrollToItem` with [amount] unless a scroll is in progress or the first visible item
+ * already equals [amount].
  */
-suspend fun v.t_2.dispatchMove(amount: Int) {
-    // When the value already equals amount, j is skipped. While i.b() holds, amount is dropped,
-    // not deferred.
-    if (!this.i.b() && this.d.b.g() != amount) {
-        v.t_2.j(this, amount)
+suspend fun LazyListState.dispatchMove(amount: Int) {
+    // When the value already equals amount, scrollToItem is skipped. While a scroll is in progress,
+    // amount is dropped, not deferred.
+    if (!this.isScrollInProgress && this.firstVisibleItemIndex != amount) {
+        this.scrollToItem(amount)
     }
 }
 
 /**
  * Animates [this] to [amount] over 600 ms.
  */
-suspend fun o.b_2.dispatchScale(amount: Int) {
+suspend fun Animatable<Float, AnimationVector1D>.dispatchScale(amount: Int) {
     val to = amount.toFloat()
-    o.b_2.c(
-        this,
+    this.animateTo(
         to,
-        o.c_2.n(600, 0, o.v_2.b, 2)
+        tween(600, 0, FastOutSlowInEasing)
     )
 }
 
 /**
- * Passes [amount] to `y.f`.
+ * Passes [amount] to `scrollToItem` of the lazy layout's semantic state.
  */
-suspend fun x.n0_2.dispatchCall(amount: Int) {
-    y.f(amount)
+internal suspend fun LazyLayoutSemanticState.dispatchCall(amount: Int) {
+    scrollToItem(amount)
 }

@@ -3,7 +3,6 @@ package app.detail;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.velrador.countdown.R;
 import com.velrador.countdown.data.Event;
@@ -11,16 +10,12 @@ import com.velrador.countdown.data.Event;
 import f1.q0_2;
 import f1.v_2;
 
-import g2.i0_2;
 
-import app.coroutines.a6_2;
-import app.coroutines.e7_2;
-import app.coroutines.f7_2;
 import app.coroutines.y1_2;
 
 import app.event.EventClickAction;
 import app.event.ToggleAction;
-import app.theme.EventColors;
+import app.colors.EventColors;
 import app.ui.ComposeScreensKt;
 
 import java.time.LocalDate;
@@ -29,42 +24,30 @@ import java.time.format.FormatStyle;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import l1.b0_2;
 import l1.j0_2;
 
-import m0.i2_2;
-import m0.j1_2;
-import m0.q_2;
-import m0.s0_2;
-import m0.y0_2;
 
 import p5.k0_2;
 
 import app.work.stop.t_2;
 
-import q8.o_2;
 
-import u.h0;
-import u.m0_2;
-import u.n0_2;
-import u.r_2;
 
-import v1.f0_2;
 
 /**
  * Content body of the detail screen. It takes the scaffold padding, the composer and change flags,
  * and emits a column with the progress ring, the day counter, the event date and an
  * Edit/Share/Delete row.
  */
-public final class DetailScreen implements d9.f_2 {
+public final class DetailScreen implements kotlin.jvm.functions.Function3 {
     public final Event event;
-    public final y0_2 uiState;
-    public final d9.c_2 onEdit;
-    public final t9.e_2 onShare;
+    public final androidx.compose.runtime.MutableState uiState;
+    public final kotlin.jvm.functions.Function1 onEdit;
+    public final kotlinx.coroutines.CoroutineScope onShare;
     public final Context context;
-    public final y0_2 deleteRequested;
+    public final androidx.compose.runtime.MutableState deleteRequested;
 
-    public DetailScreen(Event event, y0_2 uiState, d9.c_2 onEdit, t9.e_2 onShare, Context context, y0_2 deleteRequested) {
+    public DetailScreen(Event event, androidx.compose.runtime.MutableState uiState, kotlin.jvm.functions.Function1 onEdit, kotlinx.coroutines.CoroutineScope onShare, Context context, androidx.compose.runtime.MutableState deleteRequested) {
         this.event = event;
         this.uiState = uiState;
         this.onEdit = onEdit;
@@ -74,226 +57,226 @@ public final class DetailScreen implements d9.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        h0 padding = (h0) obj;
-        q_2 composer = (q_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // The bits under mask 6 tell whether padding changed. When the caller left them unset, the
         // composer's comparison fills in 4 (changed) or 2 (unchanged).
         if ((changed & 6) == 0) {
-            changed |= composer.f(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
-        // The body is skipped through composer.L() only when padding is marked unchanged (bits 19
+        // The body is skipped through composer.skipToGroupEnd() only when padding is marked unchanged (bits 19
         // equal 18) and the composer allows skipping.
-        if ((changed & 19) != 18 || !composer.x()) {
-            com.velrador.countdown.R(1769837126);
-            y0.n_2 modifier = y0.n_2.a;
-            final y0_2 uiState = this.uiState;
+        if ((changed & 19) != 18 || !composer.getSkipping()) {
+            composer.startReplaceGroup(1769837126);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            final androidx.compose.runtime.MutableState uiState = this.uiState;
             final Event event = this.event;
             // With no event, the padded full-size layout from u.n_2.a is emitted only after
             // loading ends, so nothing shows while the row is still loading.
             if (event == null) {
                 if (!((DetailUiState) uiState.getValue()).isLoading) {
-                    u.n_2.a(androidx.compose.foundation.layout.b_2.e(modifier, padding).j(androidx.compose.foundation.layout.c_2.b), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding).then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // This closes the group opened above before any node is emitted. On every path,
                 // each group start needs exactly one matching p(false) and each emitted node a
                 // p(true), or later recompositions misread the slot table.
-                composer.p(false);
+                composer.endReplaceGroup();
                 long iconBgColor = EventColors.colorFor(event.getColorIndex());
-                y0.q_2 fillModifier = androidx.compose.foundation.layout.b_2.e(modifier, padding).j(androidx.compose.foundation.layout.c_2.b);
+                androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding).then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
                 float padding2 = 24;
-                y0.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(fillModifier, padding2);
-                r_2 policy = u.q_2.a(u.j_2.g, y0.b_2.x, composer, 54);
-                int compoundKeyHash = composer.P;
-                j1_2 currentCompositionLocalMap = composer.m();
-                y0.q_2 modifier2 = y0.a_2.c(composer, paddedModifier);
-                x1.j_2.h.getClass();
-                x1.n_2 factory = x1.i_2.b;
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(fillModifier, padding2);
+                androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
+                int compoundKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // This node pattern repeats below. When inserting, the node is created through
                 // factory; otherwise the existing node is reused. Then the measure policy and
                 // locals are set, the compound key is set only when inserting or changed, and the
                 // modifier is set last.
-                composer.V();
-                if (composer.O) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                x1.h_2 setPolicy = x1.i_2.e;
+                kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 m0.e_2.T(setPolicy, policy, composer);
-                x1.h_2 setLocalMap = x1.i_2.d;
+                kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 m0.e_2.T(setLocalMap, currentCompositionLocalMap, composer);
-                x1.h_2 setRestartGroup = x1.i_2.f;
-                if (composer.O || !e9.k_2.a(composer.G(), Integer.valueOf(compoundKeyHash))) {
+                kotlin.jvm.functions.Function2 setRestartGroup = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     l.h_2.o(compoundKeyHash, composer, compoundKeyHash, setRestartGroup);
                 }
-                x1.h_2 setMeasurePolicy = x1.i_2.c;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 m0.e_2.T(setMeasurePolicy, modifier2, composer);
                 // The ring box is 240 wide and takes the same 24 spacing used for the column
                 // padding.
-                y0.q_2 modifier3 = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.k(modifier, 240), 0.0f, padding2, 0.0f, 0.0f, 13);
-                f0_2 boxPolicy = u.n_2.e(y0.b_2.o, false);
-                int compoundKeyHash2 = composer.P;
-                j1_2 currentCompositionLocalMap2 = composer.m();
-                y0.q_2 modifier4 = y0.a_2.c(composer, modifier3);
-                composer.V();
-                if (composer.O) {
-                    composer.l(factory);
+                androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.k(modifier, 240), 0.0f, padding2, 0.0f, 0.0f, 13);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                int compoundKeyHash2 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier3);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
                 m0.e_2.T(setPolicy, boxPolicy, composer);
                 m0.e_2.T(setLocalMap, currentCompositionLocalMap2, composer);
-                if (composer.O || !e9.k_2.a(composer.G(), Integer.valueOf(compoundKeyHash2))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                     l.h_2.o(compoundKeyHash2, composer, compoundKeyHash2, setRestartGroup);
                 }
                 m0.e_2.T(setMeasurePolicy, modifier4, composer);
                 // The ring colour is the same per-event colour index value computed above.
                 ComposeScreensKt.ProgressRing(((DetailUiState) uiState.getValue()).progress, iconBgColor, composer, 0);
-                r_2 policy2 = u.q_2.a(u.j_2.c, y0.b_2.x, composer, 48);
-                int compoundKeyHash3 = composer.P;
-                j1_2 currentCompositionLocalMap3 = composer.m();
-                y0.q_2 modifier5 = y0.a_2.c(composer, modifier);
-                composer.V();
-                if (composer.O) {
-                    composer.l(factory);
+                androidx.compose.ui.layout.MeasurePolicy policy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
+                int compoundKeyHash3 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
                 m0.e_2.T(setPolicy, policy2, composer);
                 m0.e_2.T(setLocalMap, currentCompositionLocalMap3, composer);
-                if (composer.O || !e9.k_2.a(composer.G(), Integer.valueOf(compoundKeyHash3))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
                     l.h_2.o(compoundKeyHash3, composer, compoundKeyHash3, setRestartGroup);
                 }
                 m0.e_2.T(setMeasurePolicy, modifier5, composer);
                 String emoji = event.getEmoji();
-                i2_2 typographyLocal = f7_2.a;
-                a6_2.b(emoji, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((e7_2) composer.k(typographyLocal)).c, composer, 0, 0, 65534);
-                s0_2 emptySlot = m0.m_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                j0.a6_2.b(emoji, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getDisplaySmall(), composer, 0, 0, 65534);
+                Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // On the event day the counter is replaced by a single bold label. The animation
                 // and the plural text are composed only on other days.
                 if (((DetailUiState) uiState.getValue()).isToday) {
-                    com.velrador.countdown.R(1269535855);
+                    composer.startReplaceGroup(1269535855);
                     String todayLabel = g9.a_2.B(R.string.detail_today_label, composer);
-                    i0_2 todayStyle = ((e7_2) composer.k(typographyLocal)).e;
-                    l2.l_2 fontWeight = l2.l_2.o;
-                    a6_2.b(todayLabel, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, todayStyle, composer, 196608, 0, 65502);
-                    composer.p(false);
+                    androidx.compose.ui.text.TextStyle todayStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getHeadlineMedium();
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+                    j0.a6_2.b(todayLabel, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, todayStyle, composer, 196608, 0, 65502);
+                    composer.endReplaceGroup();
                 } else {
-                    com.velrador.countdown.R(1269862936);
+                    composer.startReplaceGroup(1269862936);
                     // The counter shows only the magnitude, and the sign picks the wording below.
                     // For example, daysUntil -3 shows 3 with days_since, and daysUntil 5 shows 5
                     // with days_until_short.
                     int days = (int) Math.abs(((DetailUiState) uiState.getValue()).daysUntil);
-                    com.velrador.countdown.R(1703534161);
-                    boolean daysChanged = composer.d(days);
-                    Object cachedAnimatable = composer.G();
+                    composer.startReplaceGroup(1703534161);
+                    boolean daysChanged = composer.changed(days);
+                    Object cachedAnimatable = composer.rememberedValue();
                     // A new animatable starting at 0 is made whenever days changes, so the counter
                     // runs up from 0 again rather than from the previous value.
                     if (daysChanged || cachedAnimatable == emptySlot) {
-                        cachedAnimatable = o.c_2.a(0.0f);
-                        composer.b0(cachedAnimatable);
+                        cachedAnimatable = androidx.compose.animation.core.AnimatableKt.Animatable(0.0f, 0.01f);
+                        composer.updateRememberedValue(cachedAnimatable);
                     }
-                    final o.b_2 animatable = (o.b_2) cachedAnimatable;
-                    composer.p(false);
-                    com.velrador.countdown.R(1703538106);
+                    final androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) cachedAnimatable;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1703538106);
                     // The effect is rebuilt when either the animatable or days changes and is
                     // launched keyed on days, so each new day count starts the animation once.
-                    boolean effectChanged = composer.h(animatable) | composer.d(days);
-                    Object cachedEffect = composer.G();
+                    boolean effectChanged = composer.changedInstance(animatable) | composer.changed(days);
+                    Object cachedEffect = composer.rememberedValue();
                     if (effectChanged || cachedEffect == emptySlot) {
                         // Animates the counter up to the day count
                         cachedEffect = new y1_2(animatable, days, null, 1);
-                        composer.b0(cachedEffect);
+                        composer.updateRememberedValue(cachedEffect);
                     }
-                    composer.p(false);
-                    m0.e_2.e((d9.e_2) cachedEffect, Integer.valueOf(days), composer);
+                    composer.endReplaceGroup();
+                    m0.e_2.e((kotlin.jvm.functions.Function2) cachedEffect, Integer.valueOf(days), composer);
                     // This shows the truncated integer part of the animated float; for example,
                     // 4.7 shows as 4.
-                    String valueOf = String.valueOf((int) ((Number) animatable.d()).floatValue());
-                    i0_2 numberStyle = ((e7_2) composer.k(typographyLocal)).a;
-                    l2.l_2 fontWeight2 = l2.l_2.o;
-                    a6_2.b(valueOf, null, 0L, 0L, fontWeight2, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 196608, 0, 65502);
+                    String valueOf = String.valueOf((int) ((Number) animatable.getValue()).floatValue());
+                    androidx.compose.ui.text.TextStyle numberStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getDisplayLarge();
+                    androidx.compose.ui.text.font.FontWeight fontWeight2 = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+                    j0.a6_2.b(valueOf, null, 0L, 0L, fontWeight2, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 196608, 0, 65502);
                     String quantityString;
                     // Zero and positive values use days_until_short. Only negative values use
                     // days_since.
                     if (((DetailUiState) uiState.getValue()).daysUntil >= 0) {
-                        com.velrador.countdown.R(1270690326);
-                        com.velrador.countdown.R(356144305);
+                        composer.startReplaceGroup(1270690326);
+                        composer.startReplaceGroup(356144305);
                         Object[] args = {Integer.valueOf(days)};
                         Resources resources = a8.f_2.K(composer);
                         int pluralsId = R.plurals.days_until_short;
                         // days is both the plural quantity and the format argument, so 1 selects
                         // the singular form and is also the number printed.
                         quantityString = resources.getQuantityString(pluralsId, days, Arrays.copyOf(args, 1));
-                        composer.p(false);
-                        composer.p(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        com.velrador.countdown.R(1270822076);
-                        com.velrador.countdown.R(356144305);
+                        composer.startReplaceGroup(1270822076);
+                        composer.startReplaceGroup(356144305);
                         Object[] args2 = {Integer.valueOf(days)};
                         Resources resources2 = a8.f_2.K(composer);
                         int pluralsId2 = R.plurals.days_since;
                         quantityString = resources2.getQuantityString(pluralsId2, days, Arrays.copyOf(args2, 1));
-                        composer.p(false);
-                        composer.p(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
-                    a6_2.b(quantityString, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((e7_2) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
-                    composer.p(false);
+                    j0.a6_2.b(quantityString, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 65534);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
-                composer.p(true);
-                com.velrador.countdown.R(431673839);
-                Object cachedFormatter = composer.G();
+                composer.endNode();
+                composer.endNode();
+                composer.startReplaceGroup(431673839);
+                Object cachedFormatter = composer.rememberedValue();
                 // The formatter is created once for this slot in the LONG style and reused on
                 // every recomposition.
                 if (cachedFormatter == emptySlot) {
                     cachedFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG);
-                    composer.b0(cachedFormatter);
+                    composer.updateRememberedValue(cachedFormatter);
                 }
                 DateTimeFormatter dateFormatter = (DateTimeFormatter) cachedFormatter;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The event date is stored as an epoch day; for example, 0 is 1970-01-01 before
                 // LONG formatting.
                 String format = LocalDate.ofEpochDay(event.getEpochDay()).format(dateFormatter);
-                a6_2.b(format, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((e7_2) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                n0_2 rowPolicy = m0_2.a(u.j_2.f, y0.b_2.t, composer, 6);
-                int compoundKeyHash4 = composer.P;
-                j1_2 currentCompositionLocalMap4 = composer.m();
-                y0.q_2 modifier6 = y0.a_2.c(composer, fillElement);
-                composer.V();
-                if (composer.O) {
-                    composer.l(factory);
+                j0.a6_2.b(format, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 65534);
+                androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                int compoundKeyHash4 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier modifier6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
                 m0.e_2.T(setPolicy, rowPolicy, composer);
                 m0.e_2.T(setLocalMap, currentCompositionLocalMap4, composer);
-                if (composer.O || !e9.k_2.a(composer.G(), Integer.valueOf(compoundKeyHash4))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
                     l.h_2.o(compoundKeyHash4, composer, compoundKeyHash4, setRestartGroup);
                 }
                 m0.e_2.T(setMeasurePolicy, modifier6, composer);
-                l1.f_2 editIcon = t_2.y();
+                androidx.compose.ui.graphics.vector.ImageVector editIcon = t_2.y();
                 String editLabel = g9.a_2.B(R.string.action_edit, composer);
-                com.velrador.countdown.R(1330449346);
-                final d9.c_2 onEdit = this.onEdit;
+                composer.startReplaceGroup(1330449346);
+                final kotlin.jvm.functions.Function1 onEdit = this.onEdit;
                 // The edit handler is rebuilt only when onEdit or event changes, so ActionButton
                 // gets the same instance otherwise.
-                boolean editChanged = composer.f(onEdit) | composer.f(event);
-                Object cachedEdit = composer.G();
+                boolean editChanged = composer.changed(onEdit) | composer.changed(event);
+                Object cachedEdit = composer.rememberedValue();
                 if (editChanged || cachedEdit == emptySlot) {
                     cachedEdit = new EventClickAction(onEdit, 1, event);
-                    composer.b0(cachedEdit);
+                    composer.updateRememberedValue(cachedEdit);
                 }
-                d9.a_2 onEditClick = (d9.a_2) cachedEdit;
-                composer.p(false);
+                kotlin.jvm.functions.Function0 onEditClick = (kotlin.jvm.functions.Function0) cachedEdit;
+                composer.endReplaceGroup();
                 ComposeScreensKt.ActionButton(editIcon, editLabel, onEditClick, composer, 0);
                 // Share icon vector, built once and cached
-                l1.f_2 shareIcon = z9.b_2.b;
+                androidx.compose.ui.graphics.vector.ImageVector shareIcon = z9.b_2.b;
                 if (shareIcon == null) {
                     l1.e_2 builder = new l1.e_2("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = j0_2.a;
@@ -311,7 +294,7 @@ public final class DetailScreen implements d9.f_2 {
                     path.i(-3.0F, 1.34F, -3.0F, 3.0F);
                     path.c(0.0F, 0.24F, 0.04F, 0.47F, 0.09F, 0.7F);
                     path.f(8.04F, 9.81F);
-                    l1.l_2 curve = new l1.l_2(7.5F, 9.31F, 6.79F, 9.0F, 6.0F, 9.0F);
+                    androidx.compose.ui.graphics.vector.PathNode.CurveTo curve = new androidx.compose.ui.graphics.vector.PathNode.CurveTo(7.5F, 9.31F, 6.79F, 9.0F, 6.0F, 9.0F);
                     ArrayList nodes = path.k;
                     nodes.add(curve);
                     path.c(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
@@ -330,23 +313,23 @@ public final class DetailScreen implements d9.f_2 {
                     z9.b_2.b = shareIcon;
                 }
                 String shareLabel = g9.a_2.B(R.string.action_share, composer);
-                com.velrador.countdown.R(1330457018);
-                final t9.e_2 onShare = this.onShare;
-                boolean shareChanged = composer.h(onShare);
+                composer.startReplaceGroup(1330457018);
+                final kotlinx.coroutines.CoroutineScope onShare = this.onShare;
+                boolean shareChanged = composer.changedInstance(onShare);
                 Context context = this.context;
                 // The share handler captures onShare, context, event and the uiState holder, and a
                 // change to any of them rebuilds it.
-                boolean shareInputsChanged = shareChanged | composer.h(context) | composer.f(event) | composer.f(uiState);
-                Object cachedShare = composer.G();
+                boolean shareInputsChanged = shareChanged | composer.changedInstance(context) | composer.changed(event) | composer.changed(uiState);
+                Object cachedShare = composer.rememberedValue();
                 if (shareInputsChanged || cachedShare == emptySlot) {
                     cachedShare = new ShareAction(onShare, context, event, uiState);
-                    composer.b0(cachedShare);
+                    composer.updateRememberedValue(cachedShare);
                 }
-                d9.a_2 onShareClick = (d9.a_2) cachedShare;
-                composer.p(false);
+                kotlin.jvm.functions.Function0 onShareClick = (kotlin.jvm.functions.Function0) cachedShare;
+                composer.endReplaceGroup();
                 ComposeScreensKt.ActionButton(shareIcon, shareLabel, onShareClick, composer, 0);
                 // Delete icon vector, built once and cached
-                l1.f_2 deleteIcon = k0_2.a_3;
+                androidx.compose.ui.graphics.vector.ImageVector deleteIcon = k0_2.a_3;
                 if (deleteIcon == null) {
                     l1.e_2 builder2 = new l1.e_2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType2 = j0_2.a;
@@ -356,7 +339,7 @@ public final class DetailScreen implements d9.f_2 {
                     path2.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                     path2.e(8.0F);
                     path2.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                    b0_2 verticalLine = new b0_2(7.0F);
+                    androidx.compose.ui.graphics.vector.PathNode.VerticalTo verticalLine = new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(7.0F);
                     ArrayList nodes2 = path2.k;
                     nodes2.add(verticalLine);
                     path2.d(6.0F);
@@ -370,30 +353,30 @@ public final class DetailScreen implements d9.f_2 {
                     path2.d(5.0F);
                     path2.k(2.0F);
                     path2.e(14.0F);
-                    nodes2.add(new b0_2(4.0F));
+                    nodes2.add(new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(4.0F));
                     path2.b();
                     l1.e_2.a(builder2, nodes2, fill2);
                     deleteIcon = builder2.b();
                     k0_2.a_3 = deleteIcon;
                 }
                 String deleteLabel = g9.a_2.B(R.string.action_delete, composer);
-                com.velrador.countdown.R(1330489482);
-                Object cachedDelete = composer.G();
+                composer.startReplaceGroup(1330489482);
+                Object cachedDelete = composer.rememberedValue();
                 // This is cached with no keys, so the ToggleAction made on first composition is
                 // reused for every later recomposition of this slot.
                 if (cachedDelete == emptySlot) {
                     cachedDelete = new ToggleAction(deleteRequested, 9);
-                    composer.b0(cachedDelete);
+                    composer.updateRememberedValue(cachedDelete);
                 }
-                d9.a_2 onDeleteClick = (d9.a_2) cachedDelete;
-                composer.p(false);
+                kotlin.jvm.functions.Function0 onDeleteClick = (kotlin.jvm.functions.Function0) cachedDelete;
+                composer.endReplaceGroup();
                 ComposeScreensKt.ActionButton(deleteIcon, deleteLabel, onDeleteClick, composer, 384);
-                composer.p(true);
-                composer.p(true);
+                composer.endNode();
+                composer.endNode();
             }
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        return o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,10 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.event.ContentLambda
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
@@ -138,4 +141,34 @@ fun InfoText(
       .padding(vertical = 12.dp),
     style = MaterialTheme.typography.bodyLarge,
   )
+}
+
+/** The detail screen's ring: the part of the time from the event's creation to its date that has passed. */
+@Composable
+fun ProgressRing(
+  progress: Float,
+  color: Long,
+) {
+  androidx.compose.material3.CircularProgressIndicator(
+    progress = { progress },
+    modifier = Modifier.fillMaxSize(),
+    color = androidx.compose.ui.graphics.Color(color.toULong()),
+    strokeWidth = 12.dp,
+    trackColor = MaterialTheme.colorScheme.surfaceVariant,
+  )
+}
+
+/** An action of the detail screen: an icon button with its label under it. */
+@Composable
+fun ActionButton(
+  icon: ImageVector,
+  label: String,
+  onClick: () -> Unit,
+) {
+  androidx.compose.foundation.layout.Column(horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
+    androidx.compose.material3.FilledTonalIconButton(onClick = onClick) {
+      ContentLambda(icon, 1, label).invoke(currentComposer, 0)
+    }
+    androidx.compose.material3.Text(label, style = MaterialTheme.typography.labelMedium)
+  }
 }

@@ -4,7 +4,17 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.detail.DetailScreen
+import app.detail.DetailUiState
+import app.detail.DetailViewModel
+import app.event.ContentLambda
 import app.event.DialogLambda
 import app.event.EventEditScreen
 import eventlist.EventListModel
@@ -28,6 +38,44 @@ import ext.ContextExtensions
 
 /** The app's routes that the navigation calls under this name. */
 object f_2 {
+  /**
+   * The detail route: the event's ring, day count and date, with Edit, Share and Delete; Delete
+   * asks first, and once the event is deleted the route goes back.
+   */
+  @OptIn(ExperimentalMaterial3Api::class)
+  @JvmStatic
+  @Composable
+  fun c(
+    eventId: Long,
+    onBack: () -> Unit,
+    onEdit: (Long) -> Unit,
+  ) {
+    val context = LocalContext.current
+    val app = ContextExtensions.countdownApp(context) ?: return
+    val model = viewModel(key = "detail-$eventId") { DetailViewModel(app.repository, app.settings, eventId) }
+    @Suppress("UNCHECKED_CAST")
+    val state = model.uiState.collectAsState() as MutableState<DetailUiState>
+    val deleteRequested = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(state.value.isDeleted) { if (state.value.isDeleted) onBack() }
+    val event = state.value.event
+    Scaffold(
+      topBar = {
+        if (event != null) ContentLambda(event, 2, onBack).invoke(currentComposer, 0)
+      },
+    ) { padding ->
+      DetailScreen(event, state, onEdit, scope, context, deleteRequested).invoke(padding, currentComposer, 0)
+    }
+    if (deleteRequested.value) {
+      AlertDialog(
+        onDismissRequest = { deleteRequested.value = false },
+        confirmButton = { ContentLambda(model, deleteRequested).invoke(currentComposer, 0) },
+        dismissButton = { TextButton({ deleteRequested.value = false }) { Text(stringResource(R.string.action_cancel)) } },
+        title = { Text(stringResource(R.string.delete_title)) },
+      )
+    }
+  }
+
   /** The list route: the events, or the button for the first one, the settings action and the add button. */
   @OptIn(ExperimentalMaterial3Api::class)
   @JvmStatic
