@@ -4,6 +4,13 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /** Bridge for R8-reduced library calls in the decompiled code; hands on to the real library. */
@@ -24,5 +31,11 @@ public final class a_2 {
     /** verticalScroll(state). */
     public static Modifier E(Modifier modifier, ScrollState state) {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    /** composable(route, arguments, content); the default bits leave deep links and transitions out. */
+    public static void k(NavGraphBuilder builder, String route, List arguments, Object content, int mask) {
+        NavGraphBuilderKt.composable(builder, route, arguments == null ? CollectionsKt.emptyList() : arguments, CollectionsKt.emptyList(),
+                null, null, null, null, null, (Function4) content);
     }
 }

@@ -2,23 +2,16 @@ package app.navigation;
 
 import android.os.BaseBundle;
 
-import d9.a_2;
-import d9.c_2;
-import d9.g_2;
 
-import e9.k_2;
 
-import m0.m_2;
-import m0.q_2;
 
-import n.i_2;
+import androidx.compose.animation.AnimatedContentScope;
 
-import p4.e0_2;
-import p4.l_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import app.work.stop.t_2;
 
-import q8.o_2;
 
 import app.ui.f_2;
 
@@ -26,147 +19,147 @@ import app.ui.f_2;
  * Content for the four destinations, picked by screen: 0 list, 1 add/edit, 2 detail, and any other
  * value settings.
  */
-public final class ScreenComposables implements g_2 {
-    public final e0_2 navController;
+public final class ScreenComposables implements kotlin.jvm.functions.Function4 {
+    public final NavHostController navController;
     public final int screen;
 
-    public ScreenComposables(e0_2 navController, int i) {
+    public ScreenComposables(NavHostController navController, int i) {
         this.screen = i;
         this.navController = navController;
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
-        i_2 composableScope = (i_2) obj;
-        l_2 navBackStackEntry2 = (l_2) obj2;
-        q_2 composer = (q_2) obj3;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope composableScope = (AnimatedContentScope) obj;
+        NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Number) obj4).intValue();
         Long l = null;
         switch (this.screen) {
             case 0:
-                k_2.f(composableScope, "$this$composable");
-                k_2.f(navBackStackEntry2, "it");
-                composer.R(1281007541);
-                e0_2 navController = this.navController;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
+                composer.startReplaceGroup(1281007541);
+                NavHostController navController = this.navController;
                 // Each callback is stored in the composition and rebuilt only when the controller
-                // changed or nothing is stored yet (m_2.a), so recompositions pass the screen the
+                // changed or nothing is stored yet (androidx.compose.runtime.Composer.Companion.getEmpty()), so recompositions pass the screen the
                 // same instance. Every R call is paired with a p(false) call; the keys and pairing
                 // must stay intact.
-                boolean changed = composer.h(navController);
-                Object rememberedValue = composer.G();
-                if (changed || rememberedValue == m_2.a) {
+                boolean changed = composer.changedInstance(navController);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue = new NavCommands(navController, 0);
-                    composer.b0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                a_2 function03 = (a_2) rememberedValue;
-                composer.p(false);
-                composer.R(1281010011);
-                boolean changed2 = composer.h(navController);
-                Object rememberedValue2 = composer.G();
-                if (changed2 || rememberedValue2 == m_2.a) {
+                kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) rememberedValue;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1281010011);
+                boolean changed2 = composer.changedInstance(navController);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changed2 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue2 = new NavActions(navController, 1);
-                    composer.b0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
-                c_2 function12 = (c_2) rememberedValue2;
-                composer.p(false);
-                composer.R(1281012670);
-                boolean changed3 = composer.h(navController);
-                Object rememberedValue3 = composer.G();
-                if (changed3 || rememberedValue3 == m_2.a) {
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) rememberedValue2;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1281012670);
+                boolean changed3 = composer.changedInstance(navController);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (changed3 || rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue3 = new NavActions(navController, 2);
-                    composer.b0(rememberedValue3);
+                    composer.updateRememberedValue(rememberedValue3);
                 }
-                c_2 function13 = (c_2) rememberedValue3;
-                composer.p(false);
-                composer.R(1281015507);
-                boolean changed4 = composer.h(navController);
-                Object rememberedValue4 = composer.G();
-                if (changed4 || rememberedValue4 == m_2.a) {
+                kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) rememberedValue3;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1281015507);
+                boolean changed4 = composer.changedInstance(navController);
+                Object rememberedValue4 = composer.rememberedValue();
+                if (changed4 || rememberedValue4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue4 = new NavCommands(navController, 1);
-                    composer.b0(rememberedValue4);
+                    composer.updateRememberedValue(rememberedValue4);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The list screen gets its callbacks in this order: add, open detail, edit, then
                 // settings.
-                f_2.e(function03, function12, function13, (a_2) rememberedValue4, composer, 0);
-                return o_2.a;
+                f_2.e(function03, function12, function13, (kotlin.jvm.functions.Function0) rememberedValue4, composer, 0);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                k_2.f(composableScope, "$this$composable");
-                k_2.f(navBackStackEntry2, "backStackEntry");
-                BaseBundle arguments = navBackStackEntry2.a();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBackStackEntry2, "backStackEntry");
+                BaseBundle arguments = navBackStackEntry2.getArguments();
                 // a missing or negative id opens the screen without an event
                 if (arguments != null) {
                     long j = arguments.getLong("eventId");
                     l = j < 0 ? null : Long.valueOf(j);
                 }
-                composer.R(1281033864);
-                e0_2 navController2 = this.navController;
-                boolean changed5 = composer.h(navController2);
-                Object rememberedValue5 = composer.G();
-                if (changed5 || rememberedValue5 == m_2.a) {
+                composer.startReplaceGroup(1281033864);
+                NavHostController navController2 = this.navController;
+                boolean changed5 = composer.changedInstance(navController2);
+                Object rememberedValue5 = composer.rememberedValue();
+                if (changed5 || rememberedValue5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue5 = new NavCommands(navController2, 2);
-                    composer.b0(rememberedValue5);
+                    composer.updateRememberedValue(rememberedValue5);
                 }
-                a_2 function04 = (a_2) rememberedValue5;
-                composer.p(false);
-                composer.R(1281035752);
-                boolean changed6 = composer.h(navController2);
-                Object rememberedValue6 = composer.G();
-                if (changed6 || rememberedValue6 == m_2.a) {
+                kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) rememberedValue5;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1281035752);
+                boolean changed6 = composer.changedInstance(navController2);
+                Object rememberedValue6 = composer.rememberedValue();
+                if (changed6 || rememberedValue6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue6 = new NavCommands(navController2, 3);
-                    composer.b0(rememberedValue6);
+                    composer.updateRememberedValue(rememberedValue6);
                 }
-                composer.p(false);
-                // A null id opens the screen with no event. Both callbacks passed here call l() on
+                composer.endReplaceGroup();
+                // A null id opens the screen with no event. Both callbacks passed here go back on
                 // the controller.
-                t_2.a(l, function04, (a_2) rememberedValue6, composer, 0);
-                return o_2.a;
+                t_2.a(l, function04, (kotlin.jvm.functions.Function0) rememberedValue6, composer, 0);
+                return kotlin.Unit.INSTANCE;
             case 2:
-                k_2.f(composableScope, "$this$composable");
-                k_2.f(navBackStackEntry2, "backStackEntry");
-                BaseBundle arguments2 = navBackStackEntry2.a();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBackStackEntry2, "backStackEntry");
+                BaseBundle arguments2 = navBackStackEntry2.getArguments();
                 // Content is emitted only when the entry has arguments; with no bundle this
                 // destination shows nothing. A missing key makes getLong return 0.
                 if (arguments2 != null) {
                     long j2 = arguments2.getLong("eventId");
-                    composer.R(1281049800);
-                    e0_2 navHostController3 = this.navController;
-                    boolean changed7 = composer.h(navHostController3);
-                    Object rememberedValue7 = composer.G();
-                    if (changed7 || rememberedValue7 == m_2.a) {
+                    composer.startReplaceGroup(1281049800);
+                    NavHostController navHostController3 = this.navController;
+                    boolean changed7 = composer.changedInstance(navHostController3);
+                    Object rememberedValue7 = composer.rememberedValue();
+                    if (changed7 || rememberedValue7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue7 = new NavCommands(navHostController3, 4);
-                        composer.b0(rememberedValue7);
+                        composer.updateRememberedValue(rememberedValue7);
                     }
-                    a_2 function02 = (a_2) rememberedValue7;
-                    composer.p(false);
-                    composer.R(1281051710);
-                    boolean changed8 = composer.h(navHostController3);
-                    Object rememberedValue8 = composer.G();
-                    if (changed8 || rememberedValue8 == m_2.a) {
+                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedValue7;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1281051710);
+                    boolean changed8 = composer.changedInstance(navHostController3);
+                    Object rememberedValue8 = composer.rememberedValue();
+                    if (changed8 || rememberedValue8 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue8 = new NavActions(navHostController3, 3);
-                        composer.b0(rememberedValue8);
+                        composer.updateRememberedValue(rememberedValue8);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The edit callback reopens the editor with the id it receives, for example 7
                     // gives "add_edit?eventId=7".
-                    f_2.c(j2, function02, (c_2) rememberedValue8, composer, 0);
+                    f_2.c(j2, function02, (kotlin.jvm.functions.Function1) rememberedValue8, composer, 0);
                 }
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                k_2.f(composableScope, "$this$composable");
-                k_2.f(navBackStackEntry2, "it");
-                composer.R(1281056616);
-                e0_2 navController3 = this.navController;
-                boolean changed9 = composer.h(navController3);
-                Object rememberedValue9 = composer.G();
-                if (changed9 || rememberedValue9 == m_2.a) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
+                composer.startReplaceGroup(1281056616);
+                NavHostController navController3 = this.navController;
+                boolean changed9 = composer.changedInstance(navController3);
+                Object rememberedValue9 = composer.rememberedValue();
+                if (changed9 || rememberedValue9 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue9 = new NavCommands(navController3, 5);
-                    composer.b0(rememberedValue9);
+                    composer.updateRememberedValue(rememberedValue9);
                 }
-                composer.p(false);
-                // Settings gets a single callback, which calls l() on the controller.
-                f_2.j((a_2) rememberedValue9, composer, 0);
-                return o_2.a;
+                composer.endReplaceGroup();
+                // Settings gets a single callback, which goes back on the controller.
+                f_2.j((kotlin.jvm.functions.Function0) rememberedValue9, composer, 0);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,26 +4,29 @@ import app.glance.action.GlanceActionCoroutine;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.r0_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.lambda.MainContent;
 
-import d.q_2;
-import d.r_2;
-
-import e.d_2;
 
 import ext.ContextExtensions;
 
-import o9.c0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import u0.a_2;
 
-public final class MainActivity extends q_2 {
+public final class MainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        r_2.a(this);
+        EdgeToEdge.enable(this);
         CountdownApp countdownApp = ContextExtensions.countdownApp(this);
         // Without the application object there is nothing to show, so the activity closes.
         if (countdownApp == null) {
@@ -33,10 +36,10 @@ public final class MainActivity extends q_2 {
 
         // Runs only on a fresh start; a recreated activity has a bundle and skips it.
         if (bundle == null) {
-            c0_2.v(r0_2.h(this), null, 0, new GlanceActionCoroutine(countdownApp, this, null, 6), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GlanceActionCoroutine(countdownApp, this, null, 6));
         }
 
         MainContent mainContent = new MainContent(countdownApp, 0);
-        d_2.a(this, new a_2(1546788859, mainContent, true));
+        ComponentActivityKt.setContent(this, null, (Function2) new a_2(1546788859, mainContent, true));
     }
 }

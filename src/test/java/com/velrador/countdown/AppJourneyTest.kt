@@ -1,0 +1,60 @@
+package com.velrador.countdown
+
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.onAllNodesWithText
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class AppJourneyTest {
+  @get:Rule
+  val compose = createAndroidComposeRule<MainActivity>()
+
+  private fun shown(text: String) = compose.eventually { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+  @Test
+  fun addOpenShareAndDeleteAnEvent() {
+    // A fresh start asks for the permission to post the milestone notifications.
+    assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(compose.activity).nextStartedActivity.action)
+    compose.onNodeWithText("Add your first event").performClick()
+    shown("New event")
+    compose.onNodeWithText("Name").performTextInput("Trip")
+    compose.onNodeWithText("Save").performClick()
+    shown("Countdown")
+
+    compose.onNodeWithText("Trip").performClick()
+    shown("Edit")
+    compose.onNodeWithContentDescription("Share").performClick()
+    val chooser = shadowOf(compose.activity).nextStartedActivity
+    assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+    val sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+    assertEquals("🎉 Trip: Today", sent.getStringExtra(Intent.EXTRA_TEXT)?.replace(Regex("^\\S+ "), "🎉 "))
+
+    compose.onNodeWithContentDescription("Delete").performClick()
+    compose.onNodeWithText("Delete this event?").assertExists()
+    compose.onAllNodesWithText("Delete")[1].performClick()
+    shown("Add your first event")
+    assertEquals(emptyList<Any>(), runBlocking { app.repository.dao.observeAll().first() })
+  }
+
+  @Test
+  fun settingsOpenFromTheListAndBackReturns() {
+    compose.onNodeWithContentDescription("Settings").performClick()
+    shown("Theme")
+    compose.onNodeWithContentDescription("Back").performClick()
+    shown("Add your first event")
+  }
+}
