@@ -23,20 +23,19 @@ class AppJourneyTest {
   @get:Rule
   val compose = createAndroidComposeRule<MainActivity>()
 
-  private fun shown(text: String) = compose.eventually { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
   @Test
   fun addOpenShareAndDeleteAnEvent() {
+    compose.shown("Add your first event")
     // A fresh start asks for the permission to post the milestone notifications.
     assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(compose.activity).nextStartedActivity.action)
     compose.onNodeWithText("Add your first event").performClick()
-    shown("New event")
+    compose.shown("New event")
     compose.onNodeWithText("Name").performTextInput("Trip")
     compose.onNodeWithText("Save").performClick()
-    shown("Countdown")
+    compose.shown("Countdown")
 
     compose.onNodeWithText("Trip").performClick()
-    shown("Edit")
+    compose.shown("Edit")
     compose.onNodeWithContentDescription("Share").performClick()
     val chooser = shadowOf(compose.activity).nextStartedActivity
     assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -46,15 +45,16 @@ class AppJourneyTest {
     compose.onNodeWithContentDescription("Delete").performClick()
     compose.onNodeWithText("Delete this event?").assertExists()
     compose.onAllNodesWithText("Delete")[1].performClick()
-    shown("Add your first event")
+    compose.shown("Add your first event")
     assertEquals(emptyList<Any>(), runBlocking { app.repository.dao.observeAll().first() })
   }
 
   @Test
   fun settingsOpenFromTheListAndBackReturns() {
+    compose.shown("Add your first event")
     compose.onNodeWithContentDescription("Settings").performClick()
-    shown("Theme")
+    compose.shown("Theme")
     compose.onNodeWithContentDescription("Back").performClick()
-    shown("Add your first event")
+    compose.shown("Add your first event")
   }
 }

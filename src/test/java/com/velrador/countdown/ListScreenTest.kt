@@ -33,6 +33,7 @@ class ListScreenTest {
   @Test
   fun withNoEventsTheButtonAddsOne() {
     showList()
+    compose.shown("Add your first event")
     compose.onNodeWithText("Add your first event").performClick()
     assertEquals(listOf("add"), calls)
   }
@@ -42,7 +43,7 @@ class ListScreenTest {
     val later = runBlocking { addEvent("Later", 5) }
     val sooner = runBlocking { addEvent("Sooner", 2) }
     showList()
-    compose.eventually { compose.onAllNodesWithText("Sooner").fetchSemanticsNodes().isNotEmpty() }
+    compose.shown("Sooner")
     val top = { name: String -> compose.onNodeWithText(name).fetchSemanticsNode().boundsInRoot.top }
     assertTrue(top("Sooner") < top("Later"))
     compose.onNodeWithText("2 days").assertExists()

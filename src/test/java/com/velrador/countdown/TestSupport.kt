@@ -1,6 +1,7 @@
 package com.velrador.countdown
 
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import com.velrador.countdown.data.Event
 import java.time.LocalDate
@@ -39,3 +40,6 @@ fun ComposeTestRule.eventually(condition: () -> Boolean) {
   }
   org.junit.Assert.assertTrue("timed out", condition())
 }
+
+/** Waits until a node shows text. */
+fun ComposeTestRule.shown(text: String) = eventually { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
