@@ -6,7 +6,10 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import app.prefs.DateFormat
 import app.ui.f_2
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -57,5 +60,15 @@ class ListScreenTest {
     compose.onNodeWithText("Delete").performClick()
     compose.eventually { runBlocking { app.repository.dao.observeAll().first() }.size == 1 }
     assertEquals(listOf("Later"), runBlocking { app.repository.dao.observeAll().first() }.map { it.name })
+  }
+
+  @Test
+  fun datesFollowTheDateFormatSetting() {
+    val date = java.time.LocalDate.now().plusDays(3)
+    runBlocking { addEvent("Soon", 3) }
+    showList()
+    compose.shown(date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)))
+    runBlocking { app.repository.setDateFormat(DateFormat.NUMERIC) }
+    compose.shown(date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT)))
   }
 }
