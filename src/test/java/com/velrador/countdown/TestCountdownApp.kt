@@ -1,7 +1,10 @@
 package com.velrador.countdown
 
 import androidx.work.Configuration
+import androidx.datastore.preferences.core.edit
 import com.velrador.countdown.data.AppDatabase
+import kotlinx.coroutines.runBlocking
+import settings.settingsDataStore
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 
@@ -12,8 +15,10 @@ import androidx.work.testing.WorkManagerTestInitHelper
  */
 class TestCountdownApp : CountdownApp() {
   override fun onCreate() {
-    // A new process starts without a database; Robolectric keeps static state between tests.
+    // A fresh install: no database and no saved settings. Robolectric keeps static state, such as
+    // the database instance and the settings store, between tests.
     AppDatabase.instance = null
+    runBlocking { settingsDataStore.edit { it.clear() } }
     WorkManagerTestInitHelper.initializeTestWorkManager(
       this,
       Configuration.Builder().setExecutor(SynchronousExecutor()).build(),
