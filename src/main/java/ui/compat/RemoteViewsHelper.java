@@ -3,14 +3,14 @@ package ui.compat;
 import android.os.Build;
 import android.widget.RemoteViews;
 
-import runtime.CastChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 //@formatter:off
 public final class RemoteViewsHelper {
     public static final RemoteViewsHelper INSTANCE = new RemoteViewsHelper();
 
     public final void applyGravity(RemoteViews remoteViews, int viewId, int gravity) {
-        CastChecks.checkNotNullParameter(remoteViews, "<this>");
+        Intrinsics.checkNotNullParameter(remoteViews, "<this>");
 
         // Below SDK 31 this throws IllegalArgumentException instead of calling setGravity, so
         // callers must check the version first.

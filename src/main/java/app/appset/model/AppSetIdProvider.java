@@ -1,10 +1,10 @@
 package app.appset.model;
 
-import k8.j_2;
+import com.google.android.gms.tasks.Task;
 
 /**
- * Supplies the j_2 task that carries the app set id lookup.
+ * Supplies the task that carries the app set id lookup.
  */
 public interface AppSetIdProvider {
-    j_2 getTask();
+    Task getTask();
 }

@@ -1,0 +1,7 @@
+package app.appset.service;
+
+/**
+ * Marks the app set id service's binder interfaces: the local stub and the remote proxy.
+ */
+public interface AppSetIdService {
+}
