@@ -1,15 +1,15 @@
 package app.appset.service;
 
-import k8.f_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Exceptions from execute go to the completer instead of propagating. With the no-argument
  * constructor the completer is null, so they are dropped.
  */
 public abstract class CallbackRunnable implements Runnable {
-    public final f_2 completer;
+    public final TaskCompletionSource completer;
 
-    public CallbackRunnable(f_2 taskCompleter) {
+    public CallbackRunnable(TaskCompletionSource taskCompleter) {
         this.completer = taskCompleter;
     }
 
@@ -20,9 +20,9 @@ public abstract class CallbackRunnable implements Runnable {
         try {
             execute();
         } catch (Exception e) {
-            f_2 taskCompleter = this.completer;
+            TaskCompletionSource taskCompleter = this.completer;
             if (taskCompleter != null) {
-                taskCompleter.a(e);
+                taskCompleter.trySetException(e);
             }
         }
     }
