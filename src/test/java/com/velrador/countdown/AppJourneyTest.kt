@@ -1,6 +1,9 @@
 package com.velrador.countdown
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -56,5 +60,24 @@ class AppJourneyTest {
     compose.shown("Theme")
     compose.onNodeWithContentDescription("Back").performClick()
     compose.shown("Add your first event")
+  }
+
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  fun theChosenThemeAppliesAtOnce() {
+    compose.shown("Add your first event")
+    assertEquals(false, screenIsDark())
+    compose.onNodeWithContentDescription("Settings").performClick()
+    compose.shown("Dark")
+    compose.onNodeWithText("Dark").performClick()
+    compose.eventually { screenIsDark() }
+  }
+
+  /** Whether the screen's background, drawn by Robolectric's native graphics, is dark. */
+  private fun screenIsDark(): Boolean {
+    val view = compose.activity.window.decorView
+    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    return Color.luminance(bitmap.getPixel(view.width / 2, view.height * 3 / 4)) < 0.3f
   }
 }
