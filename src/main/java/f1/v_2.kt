@@ -11,5 +11,9 @@ class v_2(@JvmField val packedValue: Long) {
     /** Black. */
     @JvmField
     val b = v_2(Color.Black.value.toLong())
+
+    /** Color.Unspecified, packed. */
+    @JvmField
+    val unspecified = Color.Unspecified.value.toLong()
   }
 }

@@ -7,4 +7,12 @@ object v0_2 {
   /** ColorScheme.onSurfaceVariant, packed. */
   @JvmStatic
   fun s(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
+
+  /** ColorScheme.primary, packed. */
+  @JvmStatic
+  fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+
+  /** ColorScheme.outline, packed. */
+  @JvmStatic
+  fun outline(scheme: ColorScheme): Long = scheme.outline.value.toLong()
 }

@@ -9,11 +9,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
@@ -23,6 +20,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.colors.EventColors
 import app.event.EmojiList
+import app.event.ItemListContent
+import androidx.compose.runtime.currentComposer
 
 /** The editor's choices of emoji and colour. */
 object Pickers {
@@ -35,16 +34,7 @@ object Pickers {
   ) {
     LazyRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
       items(EmojiList.emojis.size) { index ->
-        val item = EmojiList.emojis[index]
-        val selected = item == emoji
-        Box(
-          Modifier
-            .size(40.dp)
-            .border(if (selected) 2.dp else 0.dp, if (selected) MaterialTheme.colorScheme.primary else Color.Transparent, RoundedCornerShape(8.dp))
-            .clickable(role = Role.RadioButton) { onSelect(item) }
-            .semantics { this.selected = selected },
-          contentAlignment = Alignment.Center,
-        ) { Text(item) }
+        ItemListContent(EmojiList.emojis, emoji, onSelect, 0).invoke(this, index, currentComposer, 0)
       }
     }
   }

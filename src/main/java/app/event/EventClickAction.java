@@ -7,22 +7,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A click that hands an event's id to onClick: kind 1 is the detail screen's Edit.
+ * A click that hands a value to onClick: kind 1 (the detail screen's Edit) the event's id, kind 2
+ * (an emoji chip) the value itself.
  */
 public final class EventClickAction implements Function0 {
     public final Function1 onClick;
     public final int kind;
-    public final Event event;
+    public final Object value;
 
-    public EventClickAction(Function1 onClick, int kind, Event event) {
+    public EventClickAction(Function1 onClick, int kind, Object value) {
         this.onClick = onClick;
         this.kind = kind;
-        this.event = event;
+        this.value = value;
     }
 
     @Override
     public final Object invoke() {
-        this.onClick.invoke(this.event.getId());
+        this.onClick.invoke(this.kind == 1 ? ((Event) this.value).getId() : this.value);
         return Unit.INSTANCE;
     }
 }

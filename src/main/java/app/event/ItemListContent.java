@@ -1,58 +1,44 @@
 package app.event;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.FoundationModifiers;
-import androidx.compose.foundation.layout.PaddingModifiers;
-import androidx.compose.foundation.layout.SizeModifiers;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
 
-import app.click.ClickAction;
-import app.clip.ClipModifiers;
-import app.compose.Composer;
-import app.compose.ComposerEmpty;
-import app.compose.ComposerUpdater;
-import app.compose.CompositionLocalMap;
-import app.compose.MutableState;
-import app.compose.State;
-import app.coroutines.ColorScheme;
 import app.coroutines.ComposableContent;
-import app.coroutines.LocalColorScheme;
-import app.coroutines.TextFieldHost;
-import app.function.Function0;
-import app.function.Function1;
-import app.function.Function4;
-import app.graphics.ColorValues;
-import app.graphics.RectangleShape;
-import app.graphics.SolidColorBrush;
-import app.internal.CastChecks;
-import app.internal.LambdaBase;
-import app.lambdas.ComposableLambdas;
-import app.lang.Unit;
-import app.layout.BoxMeasure;
-import app.lazy.LazyScope;
-import app.list.ItemScope;
-import app.list.ListItem;
-import app.material.SheetState;
-import app.measure.MeasurePolicy;
-import app.modifier.Alignment;
-import app.modifier.ComposedModifiers;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
-import app.shape.Shape;
-import app.shape.ShapeDefaults;
-import app.sheet.ModalSheet;
-import app.ui.node.ComposeNodeFns;
-import app.ui.node.ComposeNodeSetter;
-import app.ui.node.NodeConstructor;
-import app.util.HashHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.ListIterator;
 
 /**
  * Lambda body chosen by kind. Kind 0 draws one selectable chip from a string list; any other kind
- * shows a bottom sheet for a list item.
+ * shows the content of a navigation destination for its back stack entry.
  */
-public final class ItemListContent extends LambdaBase implements Function4 {
+public final class ItemListContent extends Lambda implements Function4 {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -69,7 +55,7 @@ public final class ItemListContent extends LambdaBase implements Function4 {
   @Override public Object invoke(Object p1, Object p2, Object p3, Object p4) {
     switch (kind) {
       case 0: {
-        ItemScope itemScope = (ItemScope) p1;
+        LazyItemScope itemScope = (LazyItemScope) p1;
         int index = ((Number) p2).intValue();
         Composer composer = (Composer) p3;
         int changed = ((Number) p4).intValue();
@@ -90,79 +76,79 @@ public final class ItemListContent extends LambdaBase implements Function4 {
           String item = (String) ((List) first).get(index);
           composer.startReplaceableGroup(218973060);
           // Selection is plain string equality with the current value.
-          final boolean isSelected = CastChecks.areEqual(item, (String) second);
+          final boolean isSelected = Intrinsics.areEqual(item, (String) second);
           // A 36-unit box with 2 units of padding, so the border is drawn inside the chip's size.
-          Modifier chip = SizeModifiers.size(ModifierCompanion.INSTANCE, 36);
+          Modifier chip = androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 36);
           float borderWidth = 2;
-          Modifier chip2 = PaddingModifiers.padding(chip, borderWidth);
-          Shape shape = ShapeDefaults.RECTANGLE;
-          Modifier clip = ClipModifiers.clip(chip2, shape);
+          Modifier chip2 = androidx.compose.foundation.layout.b_2.f(chip, borderWidth);
+          Shape shape = RectangleShapeKt.getRectangleShape();
+          Modifier clip = ClipKt.clip(chip2, shape);
           long backgroundColor;
           // Each color read gets its own group, because the theme is consumed only on the selected
           // path.
           composer.startReplaceableGroup(7070998);
           if (isSelected) {
-            backgroundColor = ((ColorScheme) composer.consume(LocalColorScheme.CURRENT)).primary;
+            backgroundColor = j0.v0_2.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
           } else {
-            backgroundColor = ColorValues.UNSPECIFIED;
+            backgroundColor = f1.v_2.unspecified;
           }
-          composer.end(false);
-          Modifier background = FoundationModifiers.background(clip, backgroundColor, RectangleShape.INSTANCE);
+          composer.endReplaceableGroup();
+          Modifier background = androidx.compose.foundation.a_2.background(clip, backgroundColor, RectangleShapeKt.getRectangleShape());
           // Unselected chips get zero border width and unspecified colors, so only the selected
           // chip shows a fill and an outline.
           float border = !isSelected ? 0 : borderWidth;
           long borderColor;
           composer.startReplaceableGroup(7078349);
           if (isSelected) {
-            borderColor = ((ColorScheme) composer.consume(LocalColorScheme.CURRENT)).outline;
+            borderColor = j0.v0_2.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
           } else {
-            borderColor = ColorValues.UNSPECIFIED;
+            borderColor = f1.v_2.unspecified;
           }
-          composer.end(false);
-          SolidColorBrush solidColorBrush = new SolidColorBrush(borderColor);
-          Modifier bordered = background.then(new BorderModifierNodeElement(border, solidColorBrush, shape));
+          composer.endReplaceableGroup();
+          f1.q0_2 solidColorBrush = new f1.q0_2(new f1.v_2(borderColor));
+          Modifier bordered = background.then(androidx.compose.foundation.a_2.border(border, solidColorBrush, shape));
           composer.startReplaceableGroup(7083802);
           // The click action is recreated only when the handler or the item changes.
           boolean invalid = composer.changed(onValueChange) | composer.changed(item);
           Object onClick = composer.rememberedValue();
-          if (invalid || onClick == ComposerEmpty.EMPTY) {
-            onClick = new ClickAction(onValueChange, 2, item);
+          if (invalid || onClick == Composer.Companion.getEmpty()) {
+            onClick = new EventClickAction(onValueChange, 2, item);
             composer.updateRememberedValue(onClick);
           }
-          composer.end(false);
-          Modifier behind = FoundationModifiers.clickable(bordered, false, null, (Function0) onClick, 7);
-          MeasurePolicy measurePolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignment.TOP_START, false);
-          int compoundKeyHash = composer.compoundKeyHash;
-          CompositionLocalMap localMap = composer.getCompositionLocalMap();
-          Modifier modifier = ComposedModifiers.materialize(composer, behind);
-          NodeConstructor constructor = ComposeNodeFns.CONSTRUCTOR;
+          composer.endReplaceableGroup();
+          Modifier behind = androidx.compose.foundation.a_2.d(bordered, false, null, (Function0) onClick, 7);
+          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+          int compoundKeyHash = composer.getCompoundKeyHash();
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+          Modifier modifier = ComposedModifierKt.materializeModifier(composer, behind);
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // Creates a node on first insertion and reuses the existing node on recomposition.
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
           }
-          ComposerUpdater.set(ComposeNodeFns.SET_MEASURE_POLICY, measurePolicy, composer);
-          ComposerUpdater.set(ComposeNodeFns.SET_COMPOSITION_LOCAL_MAP, localMap, composer);
-          ComposeNodeSetter setCompositeKeyHash = ComposeNodeFns.SET_COMPOSITE_KEY_HASH;
+          m0.e_2.T(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+          m0.e_2.T(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+          Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
           // The key hash is written only for a new node or when it differs from the remembered
           // one.
-          if (composer.inserting || !CastChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-            HashHelper.updateIfChanged(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            l.h_2.o(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
           }
-          ComposerUpdater.set(ComposeNodeFns.SET_MODIFIER, modifier, composer);
-          TextFieldHost.TextField(item, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          m0.e_2.T(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
+          j0.a6_2.b(item, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
           // end(true) closes the node and end(false) closes the group opened at the top. The order
           // must mirror the starts.
-          composer.end(true);
-          composer.end(false);
+          composer.endNode();
+          composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
       }
       default: {
-        LazyScope scope = (LazyScope) p1;
-        ListItem item = (ListItem) p2;
+        AnimatedContentScope scope = (AnimatedContentScope) p1;
+        NavBackStackEntry item = (NavBackStackEntry) p2;
         Composer composer = (Composer) p3;
         ((Number) p4).intValue();
         // When the flag is true, the passed item is shown as it is.
@@ -174,19 +160,19 @@ public final class ItemListContent extends LambdaBase implements Function4 {
             Object candidate;
             if (iterator.hasPrevious()) {
               candidate = iterator.previous();
-              if (!CastChecks.areEqual(item, candidate)) {
+              if (!Intrinsics.areEqual(item, candidate)) {
                 continue;
               }
             } else {
               candidate = null;
             }
-            item = (ListItem) candidate;
+            item = (NavBackStackEntry) candidate;
             break;
           }
         }
         // No sheet is shown when no equal entry was found.
         if (item != null) {
-          ModalSheet.show(item, (SheetState) first, ComposableLambdas.composableLambda(-1263531443, new ComposableContent(item, 11, scope), composer), composer, 384);
+          NavBackStackEntryProviderKt.LocalOwnersProvider(item, (SaveableStateHolder) first, u0.b_2.c(-1263531443, new ComposableContent(item, 11, scope), composer), composer, 384);
         }
         return Unit.INSTANCE;
       }

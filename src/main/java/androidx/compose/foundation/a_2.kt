@@ -1,6 +1,10 @@
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import f1.q0_2
 
 /** Bridge for R8-reduced library calls in the decompiled code; hands on to the real library. */
 object a_2 {
@@ -8,4 +12,12 @@ object a_2 {
   @JvmStatic
   fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, default: Int): Modifier =
     modifier.clickable(enabled = if (default and 1 != 0) true else enabled, onClickLabel = onClickLabel, onClick = onClick)
+
+  /** background(color, shape). */
+  @JvmStatic
+  fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+  /** border(width, brush, shape). */
+  @JvmStatic
+  fun border(width: Float, brush: q0_2, shape: Shape): Modifier = Modifier.border(width.dp, brush.brush, shape)
 }
