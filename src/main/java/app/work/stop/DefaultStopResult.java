@@ -2,11 +2,11 @@ package app.work.stop;
 
 public final class DefaultStopResult extends BaseStopResult {
 
-    public final p5.u_2 result;
+    public final androidx.work.ListenableWorker.Result result;
 
     public DefaultStopResult() {
         super();
-        // Always a new p5.r_2, so result is never null here.
-        result = new p5.r_2();
+        // Always a new Failure, so result is never null here.
+        result = new androidx.work.ListenableWorker.Result.Failure();
     }
 }

@@ -1,9 +1,9 @@
 package app.work.stop;
 
 public final class StopResult extends BaseStopResult {
-    public final p5.u_2 result;
+    public final androidx.work.ListenableWorker.Result result;
 
-    public StopResult(p5.u_2 result2) {
+    public StopResult(androidx.work.ListenableWorker.Result result2) {
         // The given result is stored as is, including null.
         result = result2;
     }
