@@ -1,18 +1,18 @@
 package ui.compat;
 
-import functions.Function2;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.HeightModifier;
+import androidx.glance.layout.WidthModifier;
 
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function2;
 
-import layout.MediaElement;
-import layout.ReplyElement;
+import kotlin.jvm.internal.Lambda;
 
-import widget.Element;
 
 //@formatter:off
-public final class SelectorFunction extends LambdaBase implements Function2 {
+public final class SelectorFunction extends Lambda implements Function2 {
     /**
-     * Kind 0 keeps a ReplyElement and kind 1 keeps a MediaElement. Both functions take two
+     * Kind 0 keeps a WidthModifier and kind 1 keeps a HeightModifier. Both functions take two
      * arguments.
      */
     public static final SelectorFunction REPLY_FILTER = new SelectorFunction(2, 0);
@@ -28,15 +28,15 @@ public final class SelectorFunction extends LambdaBase implements Function2 {
 
     /**
      * Returns the second argument if it has the wanted type, otherwise the first. Any kind other
-     * than 0 tests for MediaElement.
+     * than 0 tests for HeightModifier.
      */
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return obj2 instanceof ReplyElement ? (Element) obj2 : obj;
+                return obj2 instanceof WidthModifier ? (GlanceModifier.Element) obj2 : obj;
             default:
-                return obj2 instanceof MediaElement ? (Element) obj2 : obj;
+                return obj2 instanceof HeightModifier ? (GlanceModifier.Element) obj2 : obj;
         }
     }
 }
