@@ -1,12 +1,15 @@
 package app.work.stop;
 
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.model.WorkTagDao;
+import androidx.work.impl.utils.EnqueueUtilsKt;
 
 import java.util.List;
 import java.util.Set;
 
-import p5.i0_2;
 
 /**
  * Rewrites a spec from updatedWorkSpec, replaces its tags, and, unless reschedule is set, runs two
@@ -14,9 +17,9 @@ import p5.i0_2;
  */
 public final class StopWorkRunnable implements Runnable {
 
-    public final y5.q_2 workSpec;
+    public final WorkSpec workSpec;
 
-    public final y5.q_2 updatedWorkSpec;
+    public final WorkSpec updatedWorkSpec;
 
     public final List workSpecIds;
 
@@ -30,8 +33,8 @@ public final class StopWorkRunnable implements Runnable {
 
     public StopWorkRunnable(
             WorkDatabase                database,
-            y5.q_2                      workSpec,
-            y5.q_2                      updatedWorkSpec,
+            WorkSpec                    workSpec,
+            WorkSpec                    updatedWorkSpec,
             List                        workSpecIds,
             String                      workSpecId,
             Set                         tags,
@@ -49,68 +52,36 @@ public final class StopWorkRunnable implements Runnable {
     @Override
     public final void run() {
         WorkDatabase workDatabase = database;
-        y5.s_2 workSpecDao = workDatabase.B();
-        y5.u_2 workTagDao = workDatabase.C();
-        y5.q_2 workSpec = this.workSpec;
-        i0_2 workInputData = workSpec.b;
-        int workInfoState = workSpec.k;
-        long nextScheduledRunTime = workSpec.n;
-        // The copy's t is one above the current spec's, e.g. 3 becomes 4.
-        int generation = workSpec.t + 1;
-        int workInfoStopReason = workSpec.s;
-        long backoffDelayDuration = workSpec.u;
+        WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+        WorkTagDao workTagDao = workDatabase.workTagDao();
+        WorkSpec workSpec = this.workSpec;
+        WorkInfo.State workInputData = workSpec.state;
+        int workInfoState = workSpec.runAttemptCount;
+        long nextScheduledRunTime = workSpec.lastEnqueueTime;
+        // The copy's generation is one above the current spec's, e.g. 3 becomes 4.
+        int generation = workSpec.getGeneration() + 1;
+        int workInfoStopReason = workSpec.getPeriodCount();
+        long backoffDelayDuration = workSpec.getNextScheduleTimeOverride();
 
-        int periodCount = workSpec.v;
-        y5.q_2 updatedWorkSpec = this.updatedWorkSpec;
-        y5.q_2 updatedSpec = y5.q_2.b(updatedWorkSpec, null, workInputData, null, null, workInfoState, nextScheduledRunTime, workInfoStopReason, generation, backoffDelayDuration, periodCount, 12835837);
-        // Only when updatedWorkSpec.v is 1: its own u is kept over the current spec's, and the
-        // copy's v is incremented.
-        if (updatedWorkSpec.v == 1) {
-            updatedSpec.u = updatedWorkSpec.u;
-            updatedSpec.v++;
+        int periodCount = workSpec.getNextScheduleTimeOverrideGeneration();
+        WorkSpec updatedWorkSpec = this.updatedWorkSpec;
+        WorkSpec updatedSpec = y5.q_2.b(updatedWorkSpec, null, workInputData, null, null, workInfoState, nextScheduledRunTime, workInfoStopReason, generation, backoffDelayDuration, periodCount, 12835837);
+        // Only when the updated spec's override generation is 1: its own override is kept over the
+        // current spec's, and the copy's override generation is incremented.
+        if (updatedWorkSpec.getNextScheduleTimeOverrideGeneration() == 1) {
+            updatedSpec.setNextScheduleTimeOverride(updatedWorkSpec.getNextScheduleTimeOverride());
+            updatedSpec.setNextScheduleTimeOverrideGeneration(updatedSpec.getNextScheduleTimeOverrideGeneration() + 1);
         }
-        y5.q_2 result = z5.c_2.d(workSpecIds, updatedSpec);
-        y4.q_2 db = (WorkDatabase_Impl) workSpecDao.a;
-        db.b();
-        // q() runs even if the write throws; u() is reached only when the write succeeds.
-        db.c();
-        try {
-            y5.h_2 dao = (y5.h_2) workSpecDao.c;
-            i5.j_2 statement = dao.a();
-            try {
-                dao.s(statement, result);
-                statement.b();
-            } finally {
-                dao.o(statement);
-            }
-            db.u();
-        } finally {
-            db.q();
-        }
-        y4.q_2 db2 = (WorkDatabase_Impl) workTagDao.b;
-        db2.b();
-        m0.a_2 dao2 = (y5.h_2) workTagDao.d;
-        i5.j_2 statement2 = dao2.a();
-        // workSpecId is bound to parameter 1 before the transaction opens.
-        statement2.G(workSpecId, 1);
-        try {
-            db2.c();
-            try {
-                statement2.b();
-                db2.u();
-            } finally {
-                db2.q();
-            }
-        } finally {
-            dao2.o(statement2);
-        }
-
-        workTagDao.f(workSpecId, tags);
-        // When not rescheduling, l and then A().e run on workSpecId, both after the tags are
-        // written.
+        WorkSpec result = EnqueueUtilsKt.wrapWorkSpecIfNeeded(workSpecIds, updatedSpec);
+        // The spec update and the tag delete run in their DAOs' own transactions.
+        workSpecDao.updateWorkSpec(result);
+        workTagDao.deleteByWorkSpecId(workSpecId);
+        workTagDao.insertTags(workSpecId, tags);
+        // When not rescheduling, the spec is marked unscheduled and its progress deleted, both
+        // after the tags are written.
         if (!reschedule) {
-            workSpecDao.l(workSpecId, -1L);
-            workDatabase.A().e(workSpecId);
+            workSpecDao.markWorkSpecScheduled(workSpecId, -1L);
+            workDatabase.workProgressDao().delete(workSpecId);
         }
     }
 }
