@@ -1,28 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutines
+
+import androidx.compose.foundation.lazy.grid.LazyGridState
 
 /**
  * Moves [this] three steps forward.
  */
-suspend fun w.t_2.resetForward() = w.t_2.i(this, b.b.g() + 3)
+suspend fun LazyGridState.resetForward() = scrollToItem(firstVisibleItemIndex + 3)
 
 /**
  * Moves [this] three steps backward.
  */
-suspend fun w.t_2.resetBackward() = w.t_2.i(this, b.b.g() - 3)
+suspend fun LazyGridState.resetBackward() = scrollToItem(firstVisibleItemIndex - 3)
 
 /**
  * Resets [this] to [value] with a zero offset.
  */
-suspend fun w.t_2.resetTo(value: Int) {
-    val stateHost = b
-
-    // k.d() runs only when the value or the offset differs from the target.
-    if (stateHost.b.g() != value || stateHost.c.g() != 0) {
-        k.d()
-    }
-
-    stateHost.a(value, 0)
-    stateHost.e = null
-
-    h?.k()
+suspend fun LazyGridState.resetTo(value: Int) {
+    // The body of snapToItemIndexInternal: it resets the item animator only when the value or the
+    // offset differs from the target, and moves scrollPosition, which is private to LazyGridState.
+    snapToItemIndexInternal(value, 0, true)
 }

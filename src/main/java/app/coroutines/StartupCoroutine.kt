@@ -1,34 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutines
 
-import app.coroutines.s0_2
-import app.coroutines.t0_2
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.material3.ClockDialHandlers
+import androidx.compose.material3.ClockDialNode
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * Runs the gesture loop of this pointer scope with handlers bound to [owner].
  */
-suspend fun r1.z_2.startup(owner: t0_2) {
+internal suspend fun PointerInputScope.startup(owner: ClockDialNode) {
     // Both handlers are built anew on every call, so each run of the gesture loop gets its own
     // handlers bound to owner.
-    val pointerHandler = androidx.lifecycle.s0_2(owner, 10)
-    val gestureHandler = b0.q0_2(owner, 5)
-    z9.b_2.p(
-        this,
-        r.y_2(
-            r.w_2.n,
-            e9.v_2(),
-            null,
-            r.x_2(r.f_2.n, 0),
-            gestureHandler,
-            r.w_2.m,
-            f0.r0_2(2, pointerHandler),
-            null
-        )
+    @Suppress("UNCHECKED_CAST")
+    val pointerHandler = ClockDialHandlers.press(owner) as suspend PressGestureScope.(Offset) -> Unit
+    val gestureHandler = ClockDialHandlers.tap(owner)
+    detectTapGestures(
+        onPress = pointerHandler,
+        onTap = gestureHandler
     )
 }
 
 /**
  * Runs the second gesture detector of this pointer scope with handlers bound to [owner].
  */
-suspend fun r1.z_2.startupAlternate(owner: t0_2) {
-    r.p1_2.d(this, s0_2(owner, null), b0.c_2(owner, 13))
+internal suspend fun PointerInputScope.startupAlternate(owner: ClockDialNode) {
+    detectDragGestures(onDragEnd = ClockDialHandlers.dragEnd(owner), onDrag = ClockDialHandlers.drag(owner))
 }

@@ -1,13 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutines
+
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Increases [this] node value.
  */
-suspend fun v.t_2.increase() {
+suspend fun LazyListState.increase() {
     try {
-        // If f rejects d.b.g() + 1 with IllegalArgumentException, the call returns quietly and the
-        // caller sees no error.
-        v.t_2.f(this, d.b.g() + 1)
+        // If animateScrollToItem rejects firstVisibleItemIndex + 1 with IllegalArgumentException, the
+        // call returns quietly and the caller sees no error.
+        animateScrollToItem(firstVisibleItemIndex + 1)
     } catch (_: IllegalArgumentException) {
         // Out-of-range values are ignored.
     }
@@ -16,10 +24,10 @@ suspend fun v.t_2.increase() {
 /**
  * Decreases [this] node value.
  */
-suspend fun v.t_2.decrease() {
+suspend fun LazyListState.decrease() {
     try {
-        // Same as increase: a rejected d.b.g() - 1 never reaches the caller.
-        v.t_2.f(this, d.b.g() - 1)
+        // Same as increase: a rejected firstVisibleItemIndex - 1 never reaches the caller.
+        animateScrollToItem(firstVisibleItemIndex - 1)
     } catch (_: IllegalArgumentException) {
         // Out-of-range values are ignored.
     }
@@ -28,24 +36,28 @@ suspend fun v.t_2.decrease() {
 /**
  * Sets the [index] of [this] node.
  */
-suspend fun v.t_2.setIndex(index: Int) = k(index)
+suspend fun LazyListState.setIndex(index: Int) = scrollToItem(index)
 
 /**
- * Animates `w` of [this] back to zero.
+ * Animates `_scrollDeltaBetweenPasses` of [this] back to zero.
  */
-suspend fun v.t_2.animate() = o.c_2.g(
-    w,
+suspend fun LazyListState.animate() = scrollDeltaBetweenPasses.animateTo(
     0f,
-    o.c_2.m(400f, 0.5f, 1),
+    spring(stiffness = 400f, visibilityThreshold = 0.5f),
     true
 )
 
 /**
- * Animates `w` of [this] back to zero.
+ * Animates `_scrollDeltaBetweenPasses` of [this] back to zero.
  */
-suspend fun v.t_2.animateAgain() = o.c_2.g(
-    w,
+suspend fun LazyListState.animateAgain() = scrollDeltaBetweenPasses.animateTo(
     0f,
-    o.c_2.m(400f, 0.5f, 1),
+    spring(stiffness = 400f, visibilityThreshold = 0.5f),
     true
 )
+
+// The field is private to LazyListState, and Kotlin reaches no private member of a library.
+@Suppress("UNCHECKED_CAST")
+private val LazyListState.scrollDeltaBetweenPasses: AnimationState<Float, AnimationVector1D>
+    get() = LazyListState::class.java.getDeclaredField("_scrollDeltaBetweenPasses")
+        .apply { isAccessible = true }.get(this) as AnimationState<Float, AnimationVector1D>
