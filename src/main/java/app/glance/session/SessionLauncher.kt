@@ -1,23 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.glance.session
 
 import android.content.Context
 import androidx.glance.appwidget.AppWidgetSession
-import b0.z1
-import app.coroutines.j0_2
+import androidx.compose.foundation.gestures.DragEvent
+import androidx.compose.foundation.gestures.DragGestureNode
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.glance.appwidget.RemoteViewsRoot
+import androidx.glance.session.TimeoutOptions
+import androidx.glance.session.TimerScope
+import kotlinx.coroutines.channels.Channel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.isActive
-import m0.q1_2
-import o.h1_2
-import r.y0_2
-import z3.g1_2
 
 // One class serves two suspending blocks; kind 0 follows the recomposer state for a widget
 // session, kind 1 runs pointer handling and signals the state's channel when it is cancelled.
-class SessionLauncher(
+internal class SessionLauncher(
     private val parentContext: Any?,
     private val appContext: Any?,
     private val resources: Any?,
@@ -35,21 +43,21 @@ class SessionLauncher(
     override suspend fun invoke(receiver: CoroutineScope) {
         when (kind) {
             0 -> {
-                val recomposer = parentContext as q1_2
+                val recomposer = parentContext as Recomposer
                 val sessionState = Ref.LongRef()
                 // The baseline starts at the current count, so an idle state with no later change
                 // renders only if the content is not yet visible.
-                sessionState.element = recomposer.a
-                val currentState = recomposer.s
+                sessionState.element = recomposer.changeCount
+                val currentState = recomposer.currentState
                 val observer = LifecycleStateObserver(
                     appContext as AppWidgetSession,
                     recomposer,
                     sessionState,
                     resources as MutableStateFlow<Boolean>,
                     scope as Context,
-                    callback as g1_2,
-                    iconCache as FrameScope,
-                    session as FrameTimeout,
+                    callback as RemoteViewsRoot,
+                    iconCache as TimerScope,
+                    session as TimeoutOptions,
                     receiver
                 )
                 // collectLatest cancels an observer call still running when a newer state arrives,
@@ -58,27 +66,22 @@ class SessionLauncher(
                 currentState.collectLatest(observer)
             }
             else -> {
-                val dragState = parentContext as y0_2
+                val dragState = parentContext as DragGestureNode
                 try {
-                    val z = dragState.z
-                    z9.b_2.p(
-                        appContext as r1.z_2,
-                        r.y_2(
-                            iconCache as r.b0_2,
-                            Ref.LongRef(),
-                            z,
-                            resources as z1,
-                            session as j0_2,
-                            callback as r.b0_2,
-                            scope as h1_2,
-                            null
-                        )
+                    val z = dragState.orientationLock
+                    (appContext as PointerInputScope).detectDragGestures(
+                        resources as (PointerInputChange, PointerInputChange, Offset) -> Unit,
+                        scope as (PointerInputChange) -> Unit,
+                        callback as () -> Unit,
+                        iconCache as () -> Boolean,
+                        z,
+                        session as (PointerInputChange, Offset) -> Unit
                     )
                 } catch (e: CancellationException) {
                     // The drag state is notified on every cancellation. The exception is swallowed
                     // only while the receiver scope is still active, so cancellation of the scope
                     // itself still propagates.
-                    dragState.D?.n(r.o_2.a)
+                    dragState.channel?.trySend(DragEvent.DragCancelled)
                     if (!receiver.isActive) {
                         throw e
                     }
@@ -87,3 +90,13 @@ class SessionLauncher(
         }
     }
 }
+
+// DragGestureNode keeps these private, and Kotlin reaches no private member of a library.
+private val DragGestureNode.orientationLock: Orientation?
+    get() = DragGestureNode::class.java.getDeclaredField("orientationLock")
+        .apply { isAccessible = true }.get(this) as Orientation?
+
+@Suppress("UNCHECKED_CAST")
+private val DragGestureNode.channel: Channel<DragEvent>?
+    get() = DragGestureNode::class.java.getDeclaredField("channel")
+        .apply { isAccessible = true }.get(this) as Channel<DragEvent>?

@@ -1,30 +1,40 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.glance.session
 
 import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.glance.appwidget.AppWidgetSession
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.MutationInterruptedException
+import androidx.compose.animation.core.MutatePriority
+import androidx.compose.animation.core.MutatorMutex
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.MotionDurationScale
+import androidx.glance.appwidget.AppWidgetId
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.createUniqueRemoteUiName
+import androidx.glance.session.SessionManagerScope
+import androidx.glance.session.TimerScope
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.g0
+import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import m0.q1_2
-import m0.r0_2
-import m0.y0_2
-import o.d0_2
-import y1.a3_2
-import y1.t1_2
-import y1.y2_2
-import z3.e0_2
-import z3.w1_2
+import kotlinx.coroutines.sync.Mutex
 
 // One class serves several suspending blocks; kind selects which one runs and how the fields are read.
-class WidgetSessionTask private constructor(
+internal class WidgetSessionTask private constructor(
     private val kind: Int,
     private val subject: Any?,
     private val source: Any?,
@@ -35,47 +45,47 @@ class WidgetSessionTask private constructor(
 
     // Sets the session content on the composition and runs the recomposer.
     constructor(
-        composition: m0.u_2,
+        composition: Composition,
         session: AppWidgetSession,
         context: Context,
-        recomposer: q1_2,
-        frameScope: FrameScope
+        recomposer: Recomposer,
+        frameScope: TimerScope
     ) : this(0, composition, session, context, recomposer, frameScope)
 
     // Consumes the channel and launches work for the most recent value.
     constructor(
         channel: Channel<*>,
-        animatable: o.b_2,
-        firstState: y0_2,
-        secondState: y0_2
+        animatable: Animatable<*, *>,
+        firstState: MutableState<*>,
+        secondState: MutableState<*>
     ) : this(1, null, channel, animatable, firstState, secondState)
 
     // Runs the block while holding the mutex, interrupting any previous mutation.
     constructor(
-        mutatorMutex: o.e0_2,
+        mutatorMutex: MutatorMutex,
         block: suspend () -> Any?
     ) : this(2, null, null, null, mutatorMutex, block)
 
     // Runs the recomposer while tracking the animation scale, then detaches from the lifecycle.
     constructor(
         scaleRef: Ref.ObjectRef<*>,
-        recomposer: q1_2,
+        recomposer: Recomposer,
         lifecycleOwner: LifecycleOwner,
-        observer: y2_2,
+        observer: LifecycleEventObserver,
         view: View
     ) : this(3, scaleRef, lifecycleOwner, observer, recomposer, view)
 
     // Starts the widget session if needed and hands it to the block.
     constructor(
         context: Context,
-        widgetId: z3.c_2,
-        widget: e0_2,
+        widgetId: AppWidgetId,
+        widget: GlanceAppWidget,
         options: Bundle,
-        block: suspend (SessionManager, AppWidgetSession) -> Unit
+        block: suspend (SessionManagerScope, AppWidgetSession) -> Unit
     ) : this(4, widgetId, widget, context, options, block)
 
     /**
-     * The receiver is a CoroutineScope for kinds 1 to 3, the SessionManager for kind 4, and unused
+     * The receiver is a CoroutineScope for kinds 1 to 3, the SessionManagerScope for kind 4, and unused
      * for kind 0. Every kind returns Unit except kind 2, which returns the block's result.
      */
     @Suppress("UNCHECKED_CAST")
@@ -85,15 +95,15 @@ class WidgetSessionTask private constructor(
                 val appContext = target as Context
                 val session = source as AppWidgetSession
                 try {
-                    (subject as m0.u_2).k(u0.a_2(-1784282257, z3.j_2(appContext, session), true))
-                    (state as q1_2).B()
+                    (subject as Composition).setContent(session.provideGlance(appContext))
+                    (state as Recomposer).runRecomposeAndApplyChanges()
                 } catch (e: CancellationException) {
                     // Cancellation ends the composition without reporting an error.
                 } catch (e: Throwable) {
                     // The session is given the error first, then the frame scope is cancelled with
                     // the error as cause, so its cancellation carries the original failure.
-                    session.a(appContext, e)
-                    (action as FrameScope).cancel(CancellationException("Error in recomposition coroutine", e))
+                    session.onCompositionError(appContext, e)
+                    (action as TimerScope).cancel(CancellationException("Error in recomposition coroutine", e))
                 }
                 return Unit
             }
@@ -106,21 +116,27 @@ class WidgetSessionTask private constructor(
                     // tryReceive takes at most one extra value per pass. With A, B and C queued,
                     // the first pass launches for B and the next pass for C. Earlier launches are
                     // never cancelled here.
-                    scope.launch(block = g0(latest, target as o.b_2, state as y0_2, action as y0_2, null, 9))
+                    scope.launch {
+                        val animatable = target as Animatable<Any?, *>
+                        if (latest != animatable.targetValue) {
+                            animatable.animateTo(latest, (state as MutableState<AnimationSpec<Any?>>).value)
+                            (action as MutableState<((Any?) -> Unit)?>).value?.invoke(animatable.value)
+                        }
+                    }
                 }
                 return Unit
             }
             2 -> {
                 val scope = receiver as CoroutineScope
-                val mutatorMutex = state as o.e0_2
+                val mutatorMutex = state as MutatorMutex
                 // The mutator wraps the caller's Job so a later mutation can cancel this
                 // coroutine. The `!!` throws if the scope's context has no Job.
-                val mutator = d0_2(scope.coroutineContext[Job]!!)
-                val currentMutator = mutatorMutex.a
+                val mutator = newMutator(scope.coroutineContext[Job]!!)
+                val currentMutator = mutatorMutex.currentMutator
                 // Claims the slot with compareAndSet. If another coroutine changed it between the
                 // read and the swap, the value is read again and the claim retried.
                 tryMutate@ while (true) {
-                    val previous = currentMutator.get() as d0_2?
+                    val previous = currentMutator.get()
                     if (previous != null && 1 - 1 < 0) {
                         throw CancellationException("Current mutation had a higher priority")
                     }
@@ -128,12 +144,12 @@ class WidgetSessionTask private constructor(
                         if (currentMutator.compareAndSet(previous, mutator)) {
                             // The displaced mutation is cancelled only after this one owns the
                             // slot, so at most one mutator is ever registered.
-                            previous?.a?.cancel(r0_2("Mutation interrupted", 1))
+                            previous?.job?.cancel(MutationInterruptedException())
                             break@tryMutate
                         }
                     } while (currentMutator.get() === previous)
                 }
-                val mutex = mutatorMutex.b
+                val mutex = mutatorMutex.mutex
                 // The lock is taken after the slot is claimed. An interrupted mutation keeps the
                 // mutex until its cancellation unwinds, so this waits for it to finish.
                 mutex.lock()
@@ -155,41 +171,71 @@ class WidgetSessionTask private constructor(
             3 -> {
                 val scope = receiver as CoroutineScope
                 val lifecycleOwner = source as LifecycleOwner
-                val observer = target as y2_2
+                val observer = target as LifecycleEventObserver
                 var scaleJob: Job? = null
                 try {
-                    val motionScale = (subject as Ref.ObjectRef<*>).element as t1_2?
+                    val motionScale = (subject as Ref.ObjectRef<*>).element as MotionDurationScale?
                     scaleJob = if (motionScale != null) {
-                        val animationScale = a3_2.a((action as View).context.applicationContext)
+                        val animationScale = animationScaleFlowFor((action as View).context.applicationContext)
                         // The current animation scale is applied before the watcher starts, so the
                         // first frames already use it.
-                        motionScale.k.h((animationScale.value as Number).toFloat())
-                        scope.launch(block = q.c_2(animationScale, motionScale, null, 18))
+                        motionScale.setScaleFactor((animationScale.value as Number).toFloat())
+                        scope.launch { animationScale.collect { motionScale.setScaleFactor(it) } }
                     } else {
                         null
                     }
-                    (state as q1_2).B()
+                    (state as Recomposer).runRecomposeAndApplyChanges()
                 } finally {
                     // Runs on normal return, failure or cancellation. The scale job stops and the
                     // observer leaves the lifecycle in every case.
                     scaleJob?.cancel()
-                    lifecycleOwner.lifecycle.b(observer)
+                    lifecycleOwner.lifecycle.removeObserver(observer)
                 }
                 return Unit
             }
             else -> {
-                val manager = receiver as SessionManager
-                val widgetId = subject as z3.c_2
+                val manager = receiver as SessionManagerScope
+                val widgetId = subject as AppWidgetId
                 val appContext = target as Context
                 // A session is started only when none is running for this id.
-                if (!manager.isSessionRunning(appContext, w1_2.b(widgetId.a))) {
-                    manager.startSession(appContext, AppWidgetSession(source as e0_2, widgetId, state as Bundle))
+                if (!manager.isSessionRunning(appContext, createUniqueRemoteUiName(widgetId.appWidgetId))) {
+                    manager.startSession(appContext, AppWidgetSession(source as GlanceAppWidget, widgetId, state as Bundle))
                 }
                 // The cast throws if the map has no session under this key.
-                val session = manager.sessions[w1_2.b(widgetId.a)] as AppWidgetSession
-                (action as suspend (SessionManager, AppWidgetSession) -> Unit).invoke(manager, session)
+                val session = manager.getSession(createUniqueRemoteUiName(widgetId.appWidgetId)) as AppWidgetSession
+                (action as suspend (SessionManagerScope, AppWidgetSession) -> Unit).invoke(manager, session)
                 return Unit
             }
         }
     }
 }
+
+// MutatorMutex keeps its slot, its lock and its Mutator class private, and MotionDurationScaleImpl
+// and getAnimationScaleFlowFor are private to compose-ui: Kotlin reaches no private member of a
+// library, so these go through reflection.
+private val mutatorClass = Class.forName("androidx.compose.animation.core.MutatorMutex\$Mutator")
+
+private fun newMutator(job: Job): Any = mutatorClass
+    .getDeclaredConstructor(MutatePriority::class.java, Job::class.java)
+    .apply { isAccessible = true }.newInstance(MutatePriority.Default, job)
+
+private val Any.job: Job
+    get() = mutatorClass.getDeclaredMethod("getJob").apply { isAccessible = true }.invoke(this) as Job
+
+@Suppress("UNCHECKED_CAST")
+private val MutatorMutex.currentMutator: AtomicReference<Any?>
+    get() = MutatorMutex::class.java.getDeclaredField("currentMutator")
+        .apply { isAccessible = true }.get(this) as AtomicReference<Any?>
+
+private val MutatorMutex.mutex: Mutex
+    get() = MutatorMutex::class.java.getDeclaredField("mutex").apply { isAccessible = true }.get(this) as Mutex
+
+private fun MotionDurationScale.setScaleFactor(value: Float) {
+    javaClass.getDeclaredMethod("setScaleFactor", Float::class.java).apply { isAccessible = true }.invoke(this, value)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun animationScaleFlowFor(context: Context): StateFlow<Float> =
+    Class.forName("androidx.compose.ui.platform.WindowRecomposer_androidKt")
+        .getDeclaredMethod("getAnimationScaleFlowFor", Context::class.java)
+        .apply { isAccessible = true }.invoke(null, context) as StateFlow<Float>
