@@ -1,44 +1,74 @@
 package app.util;
 
 import android.content.Context;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Parcel;
 
+import app.appset.model.AppSetIdConstants;
+
+import com.google.android.gms.appset.AppSetIdClient;
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-import d0.q_2;
-
-import k8.j_2;
-
-import q7.i_2;
-
-public final class AppSetClient extends r7.f_2 implements n7.a_2 {
-    public static final q_2 API = new q_2("AppSet.API", new c8.f_2(0), new l2.b_2(11, false));
+public final class AppSetClient extends GoogleApi<Api.ApiOptions.NoOptions> implements AppSetIdClient {
+    public static final Api<Api.ApiOptions.NoOptions> API = new Api<>("AppSet.API", new Api.AbstractClientBuilder<AppSetServiceClient, Api.ApiOptions.NoOptions>() {
+        @Override
+        public AppSetServiceClient buildClient(Context context, Looper looper, ClientSettings clientSettings, Api.ApiOptions.NoOptions options, ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
+            return new AppSetServiceClient(context, looper, 300, clientSettings, callbacks, listener);
+        }
+    }, new Api.ClientKey<>());
     public final Context context;
-    public final q7.f_2 availability;
+    public final GoogleApiAvailabilityLight availability;
 
-    public AppSetClient(Context context, q7.f_2 availability) {
-        super(context, API, r7.b_2.a, r7.e_2.b);
+    public AppSetClient(Context context, GoogleApiAvailabilityLight availability) {
+        super(context, API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
         this.context = context;
         this.availability = availability;
     }
 
     @Override
-    public final j_2 b() {
+    public final Task<AppSetIdInfo> getAppSetIdInfo() {
         Context context = this.context;
         // 0 means services are usable at the version the service client reports.
-        int availabilityResult = this.availability.c(context, 212800000);
+        int availabilityResult = this.availability.isGooglePlayServicesAvailable(context, 212800000);
         if (availabilityResult == 0) {
-            n3.b_2 builder = new n3.b_2();
-            builder.d = new q7.d_2[]{n7.d_2.a};
-            builder.c = new i_2(this, 14);
-            builder.a = false;
-            builder.b = 27601;
-            return c(0, builder.a());
+            TaskApiCall.Builder<AppSetServiceClient, AppSetIdInfo> builder = TaskApiCall.builder();
+            builder.setFeatures(new Feature[]{AppSetIdConstants.APP_SET_ID});
+            // IAppSetService.getAppSetIdInfo: transaction 1, one way, with the request and the
+            // callback that completes the task.
+            builder.run((client, completer) -> {
+                Parcel data = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
+                    data.writeInt(1);
+                    new com.google.android.gms.appset.zza(null, null).writeToParcel(data, 0);
+                    data.writeStrongBinder(new AppSetIdCallbackStub((TaskCompletionSource) completer));
+                    ((AppSetBinderProxy) client.getService()).remote.transact(1, data, null, IBinder.FLAG_ONEWAY);
+                } finally {
+                    data.recycle();
+                }
+            });
+            builder.setAutoResolveMissingFeatures(false);
+            builder.setMethodKey(27601);
+            return doRead(builder.build());
         }
         // Services unavailable: hand back an already failed task
-        r7.d_2 error = new r7.d_2(new Status(17, null, null, null));
+        ApiException error = new ApiException(new Status(17));
         // The failure comes back only through the task; this method does not throw.
-        j_2 task = new j_2();
-        task.e(error);
-        return task;
+        TaskCompletionSource<AppSetIdInfo> task = new TaskCompletionSource<>();
+        task.setException(error);
+        return task.getTask();
     }
 }

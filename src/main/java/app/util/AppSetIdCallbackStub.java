@@ -9,12 +9,15 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import k8.j_2;
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.appset.zzc;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class AppSetIdCallbackStub extends Binder implements IInterface {
-    public final k8.f_2 callback;
+    public final TaskCompletionSource callback;
 
-    public AppSetIdCallbackStub(k8.f_2 callback) {
+    public AppSetIdCallbackStub(TaskCompletionSource callback) {
         super();
         this.callback = callback;
         // Sets the descriptor that enforceInterface checks incoming calls against.
@@ -41,17 +44,17 @@ public final class AppSetIdCallbackStub extends Binder implements IInterface {
             Parcelable.Creator<Status> statusCreator = Status.CREATOR;
             // Each parcelable is preceded by an int flag, and 0 means null.
             Status status = (Status) (data.readInt() == 0 ? null : (Parcelable) statusCreator.createFromParcel(data));
-            Parcelable.Creator<n7.c_2> infoCreator = n7.c_2.CREATOR;
-            n7.c_2 appSetIdInfo = (n7.c_2) (data.readInt() == 0 ? null : (Parcelable) infoCreator.createFromParcel(data));
-            n7.b_2 appSetId = appSetIdInfo != null ? new n7.b_2(appSetIdInfo.k, appSetIdInfo.l) : null;
-            j_2 task = this.callback.a;
+            Parcelable.Creator<zzc> infoCreator = zzc.CREATOR;
+            zzc appSetIdInfo = (zzc) (data.readInt() == 0 ? null : (Parcelable) infoCreator.createFromParcel(data));
+            AppSetIdInfo appSetId = appSetIdInfo != null ? new AppSetIdInfo(appSetIdInfo.zzb(), appSetIdInfo.zza()) : null;
+            TaskCompletionSource task = this.callback;
             // A status code of 0 or below completes the task with the id, which may be null; above
             // 0 fails it.
-            if (status.k <= 0) {
-                task.f(appSetId);
+            if (status.getStatusCode() <= 0) {
+                task.setResult(appSetId);
                 return true;
             }
-            task.e(new r7.d_2(status));
+            task.setException(new ApiException(status));
             return true;
         }
         return false;

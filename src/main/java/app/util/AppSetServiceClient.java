@@ -5,19 +5,27 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class AppSetServiceClient extends t7.h_2 {
-    public AppSetServiceClient(Context context, Looper looper, int serviceId, a2.b_2 clientSettings, r7.g_2 callbacks, r7.h_2 listener) {
+import app.appset.model.AppSetIdConstants;
+
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+
+public final class AppSetServiceClient extends GmsClient<IInterface> {
+    public AppSetServiceClient(Context context, Looper looper, int serviceId, ClientSettings clientSettings, ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
         super(context, looper, serviceId, clientSettings, callbacks, listener);
     }
 
     @Override
-    public final int f() {
+    public final int getMinApkVersion() {
         // Must stay equal to the version AppSetClient checks availability against.
         return 212800000;
     }
 
     @Override
-    public final IInterface o(IBinder iBinder) {
+    protected final IInterface createServiceInterface(IBinder iBinder) {
         // No binder yields no interface rather than a proxy around null.
         if (iBinder == null) {
             return null;
@@ -32,22 +40,22 @@ public final class AppSetServiceClient extends t7.h_2 {
     }
 
     @Override
-    public final q7.d_2[] q() {
-        return n7.d_2.b;
+    public final Feature[] getApiFeatures() {
+        return AppSetIdConstants.APP_SET_ID_FEATURES;
     }
 
     @Override
-    public final String u() {
+    protected final String getServiceDescriptor() {
         return "com.google.android.gms.appset.internal.IAppSetService";
     }
 
     @Override
-    public final String v() {
+    protected final String getStartServiceAction() {
         return "com.google.android.gms.appset.service.START";
     }
 
     @Override
-    public final boolean w() {
+    protected final boolean getUseDynamicLookup() {
         return true;
     }
 }

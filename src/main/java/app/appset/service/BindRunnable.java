@@ -1,22 +1,21 @@
 package app.appset.service;
 
-import a6.b_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import d0.q_2;
-
-import k8.g_2;
-import k8.h_2;
-import k8.j_2;
+import java.util.concurrent.Executor;
 
 /**
  * Registers completer2 with the connection and connects, all under the connector lock.
  */
 public final class BindRunnable extends CallbackRunnable {
-    public final k8.f_2 completer2;
+    public final TaskCompletionSource completer2;
     public final m8.f_2 serviceBinder;
     public final ServiceConnector connection;
 
-    public BindRunnable(ServiceConnector serviceConnector, k8.f_2 taskCompleter, k8.f_2 taskCompleter2, m8.f_2 connectedRunnable) {
+    public BindRunnable(ServiceConnector serviceConnector, TaskCompletionSource taskCompleter, TaskCompletionSource taskCompleter2, m8.f_2 connectedRunnable) {
         super(taskCompleter);
         this.connection = serviceConnector;
         this.serviceBinder = connectedRunnable;
@@ -27,15 +26,18 @@ public final class BindRunnable extends CallbackRunnable {
     public final void execute() {
         synchronized (this.connection.lock) {
             this.connection.completers.add(this.completer2);
-            k8.f_2 taskCompleter = this.completer2;
-            j_2 task = taskCompleter.a;
-            q_2 listener = new q_2(this.connection, 4, taskCompleter);
-            b_2 executor = g_2.a;
-            h_2 completionListener = new h_2(executor, listener);
+            TaskCompletionSource taskCompleter = this.completer2;
+            Task task = taskCompleter.getTask();
+            ServiceConnector connector = this.connection;
+            OnCompleteListener listener = done -> {
+                synchronized (connector.lock) {
+                    connector.completers.remove(taskCompleter);
+                }
+            };
+            Executor executor = TaskExecutors.MAIN_THREAD;
             // A listener built from the connection and completer2 is attached to the task's
-            // completion, run on the g_2.a executor.
-            task.b.g(completionListener);
-            task.i();
+            // completion, run on the main-thread executor.
+            task.addOnCompleteListener(executor, listener);
             // refCount counts ongoing calls. A previous value above 0 means the connection is
             // already open, yet handleConnected still runs.
             if (this.connection.refCount.getAndIncrement() > 0) {

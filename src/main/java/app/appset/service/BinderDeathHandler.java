@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import java.util.ArrayList;
 
-import k8.f_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class BinderDeathHandler implements IBinder.DeathRecipient {
     public final ServiceConnector connection;
@@ -28,9 +28,9 @@ public final class BinderDeathHandler implements IBinder.DeathRecipient {
             for (int i = 0; i < size; i++) {
                 CallbackRunnable callbackRunnable = (CallbackRunnable) m.get(i);
                 RemoteException remoteException = new RemoteException(String.valueOf(serviceConnector.packageName).concat(" : Binder has died."));
-                f_2 completer = callbackRunnable.completer;
+                TaskCompletionSource completer = callbackRunnable.completer;
                 if (completer != null) {
-                    completer.a(remoteException);
+                    completer.trySetException(remoteException);
                 }
             }
             this.connection.pendingCallbacks.clear();

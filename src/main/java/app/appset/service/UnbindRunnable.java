@@ -42,7 +42,7 @@ public final class UnbindRunnable extends CallbackRunnable {
             default:
                 ServiceConnector serviceConnector2 = ((ServiceConnectionImpl) obj).connection;
                 serviceConnector2.logger.f("unlinkToDeath");
-                ((AppSetIdServiceProxy) serviceConnector2.service).binder.unlinkToDeath(serviceConnector2.deathHandler, 0);
+                serviceConnector2.service.asBinder().unlinkToDeath(serviceConnector2.deathHandler, 0);
                 serviceConnector2.service = null;
                 serviceConnector2.bound = false;
                 return;
