@@ -1,33 +1,44 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util
 
-import a7.l_2
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Handler
+import android.text.TextPaint
 import android.util.Log
-import androidx.lifecycle.a1_2
-import androidx.lifecycle.c1_2
-import androidx.lifecycle.d1_2
-import androidx.lifecycle.n_2
-import androidx.lifecycle.x0_2
-import androidx.lifecycle.x_2
-import androidx.lifecycle.y0_2
-import app.util.d_2
+import android.util.SparseArray
+import androidx.compose.runtime.MainThreadId
+import androidx.compose.runtime.internal.ThreadMap
+import androidx.compose.runtime.internal.emptyThreadMap
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.core.graphics.PaintCompat
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.MetadataRepo
+import androidx.emoji2.text.TypefaceEmojiRasterizer
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ServiceLifecycleDispatcher
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.internal.ViewModelProviders
 import com.google.android.gms.appset.AppSetIdClient
 import com.google.android.gms.appset.AppSetIdInfo
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
-import f1.s_2
-import java.nio.ByteBuffer
 import java.util.Collections
+import java.util.UUID
 import java.util.WeakHashMap
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.reflect.KClass
-import v3.i_2
-import v3.p_2
-import v3.t_2
-import v3.u_2
 
 class AppSetIdManager : AppSetIdClient {
   @JvmField
@@ -46,11 +57,12 @@ class AppSetIdManager : AppSetIdClient {
   constructor(kind: Int) {
     when (kind) {
       5 -> {
-        first = AtomicReference(u0.b_2.b)
+        first = AtomicReference(emptyThreadMap)
         second = Any()
       }
       7 -> {
-        third = l2.b_2(6, false)
+        // The layout of the draw context: third is the CanvasDrawScope it draws through.
+        third = CanvasDrawScope()
       }
       8 -> {
         first = WeakHashMap<Any?, Any?>()
@@ -101,77 +113,81 @@ class AppSetIdManager : AppSetIdClient {
   /** Returns the value stored for the current thread, or null if none was set. */
   fun get(): Any? {
     val id = Thread.currentThread().id
-    // The thread whose id is m0.c_2.a uses third directly, with no map lookup or lock.
-    if (id == m0.c_2.a) {
+    // The main thread (MainThreadId) uses third directly, with no map lookup or lock.
+    if (id == MainThreadId) {
       return third
     }
     // Reads a snapshot without locking. For a new id, set publishes a whole new map, so a reader
     // sees either the old map or the new one.
-    val map = (first as AtomicReference<*>).get() as u0.f_2
-    val index = map.a(id)
-    if (index >= 0) {
-      return map.c[index]
-    }
-    return null
+    val map = (first as AtomicReference<*>).get() as ThreadMap
+    return map.get(id)
   }
 
   override fun getAppSetIdInfo(): Task<AppSetIdInfo> {
     // The returned task completes only when the runnable run on the executor in third sets this
     // source.
     val source = TaskCompletionSource<AppSetIdInfo>()
-    (third as ExecutorService).execute(l_2(this, 2, source))
+    (third as ExecutorService).execute {
+      // The id stored for the app, made on first use; each use records its time.
+      val context = first as Context
+      var id = getPreferences(context).getString("app_set_id", null)
+      if (id == null) {
+        id = UUID.randomUUID().toString()
+        getPreferences(context).edit().putString("app_set_id", id).commit()
+      }
+      try {
+        updateLastUsedTime(context)
+        source.setResult(AppSetIdInfo(id, AppSetIdInfo.SCOPE_APP))
+      } catch (e: d_2) {
+        source.setException(e)
+      }
+    }
     return source.task
   }
 
-  fun getTextStyle(): s_2 = (third as h1.b_2).k.c
+  fun getTextStyle(): Canvas = (third as CanvasDrawScope).drawParams.canvas
 
-  fun getTimestamp(): Long = (third as h1.b_2).k.d
+  fun getTimestamp(): Long = (third as CanvasDrawScope).drawParams.size.packedValue
 
-  fun <T : y0_2> getViewModel(modelClass: KClass<T>, key: String): T {
-    val factory = second as a1_2
-    val store = first as d1_2
-    val models = store.a
-    // A stored model of the requested class is reused; a c1_2 factory is passed it through d
-    // first.
-    val existing = models[key] as y0_2?
+  fun <T : ViewModel> getViewModel(modelClass: KClass<T>, key: String): T {
+    val factory = second as ViewModelProvider.Factory
+    val store = first as ViewModelStore
+    // A stored model of the requested class is reused; an OnRequeryFactory is passed it through
+    // onRequery first.
+    val existing = store[key]
     if (modelClass.isInstance(existing)) {
-      if (factory is c1_2) {
-        factory.d(existing!!)
+      if (factory is ViewModelProvider.OnRequeryFactory) {
+        factory.onRequery(existing!!)
       }
       return existing as T
     }
-    val modelExtras = m4.e_2(third as m4.b_2)
-    // The key reaches the factory through the extras, under o4.d_2.a.
-    modelExtras.a.put(o4.d_2.a, key)
+    val modelExtras = MutableCreationExtras(third as CreationExtras)
+    // The key reaches the factory through the extras, under ViewModelKey.
+    modelExtras.map.put(ViewModelProviders.ViewModelKey, key)
     // Fall back to the older factory methods when the newer ones are not implemented.
-    val viewModel: y0_2 = try {
-      factory.b(modelClass, modelExtras)
+    val viewModel: ViewModel = try {
+      factory.create(modelClass, modelExtras)
     } catch (e: AbstractMethodError) {
       try {
-        factory.c(modelClass.java, modelExtras)
+        factory.create(modelClass.java, modelExtras)
       } catch (e1: AbstractMethodError) {
-        factory.a(modelClass.java)
+        factory.create(modelClass.java)
       }
     }
-    // A model of another class stored under the same key is replaced, and b is called on it.
-    val previous = models.put(key, viewModel) as y0_2?
-    if (previous != null) {
-      previous.b()
-    }
+    // A model of another class stored under the same key is replaced, and put clears it.
+    store.put(key, viewModel)
     return viewModel as T
   }
 
-  fun hasGlyph(sequence: CharSequence, start: Int, end: Int, rasterizer: u_2): Boolean {
+  fun hasGlyph(sequence: CharSequence, start: Int, end: Int, rasterizer: TypefaceEmojiRasterizer): Boolean {
     // The two low bits cache the glyph check result: 1 = missing, 2 = present.
-    if ((rasterizer.c and 3) == 0) {
-      val glyphChecker = third as i_2
-      val item = rasterizer.b()
-      val offset = item.a(8)
-      if (offset != 0) {
-        (item.n as ByteBuffer).getShort(offset + item.k)
-      }
-      val checker = glyphChecker as v3.e_2
-      val builders = v3.e_2.b
+    if (rasterizer.hasGlyph == 0) {
+      val glyphChecker = third as EmojiCompat.GlyphChecker
+      rasterizer.sdkAdded
+      val checker = glyphChecker
+      @Suppress("UNCHECKED_CAST")
+      val builders = Class.forName("androidx.emoji2.text.DefaultGlyphChecker").getDeclaredField("sStringBuilder")
+        .apply { isAccessible = true }.get(null) as ThreadLocal<StringBuilder>
       // One builder per thread, cleared before each use.
       if (builders.get() == null) {
         builders.set(StringBuilder())
@@ -181,25 +197,23 @@ class AppSetIdManager : AppSetIdClient {
       for (index in start until end) {
         builder.append(sequence[index])
       }
-      val paint = checker.a
+      val paint = checker.read("mTextPaint") as TextPaint
       val text = builder.toString()
-      d3.e_2.a
-      val found = d3.d_2.a(paint, text)
-      // Only the two low bits are replaced; bit 4 is kept as it was.
-      val cached = rasterizer.c and 4
-      rasterizer.c = if (found) cached or 2 else cached or 1
+      val found = PaintCompat.hasGlyph(paint, text)
+      // Only the two low bits are replaced; the exclusion bit is kept as it was.
+      rasterizer.setHasGlyph(found)
     }
-    return (rasterizer.c and 3) == 2
+    return rasterizer.hasGlyph == 2
   }
 
-  fun postDispatch(event: n_2) {
+  fun postDispatch(event: Lifecycle.Event) {
     // The pending runnable is run inline before it is replaced, so its event is delivered ahead of
     // the new one.
-    val last = third as x0_2?
+    val last = third as ServiceLifecycleDispatcher.DispatchRunnable?
     if (last != null) {
       last.run()
     }
-    val runnable = x0_2(first as x_2, event)
+    val runnable = ServiceLifecycleDispatcher.DispatchRunnable(first as LifecycleRegistry, event)
     third = runnable
     (second as Handler).postAtFrontOfQueue(runnable)
   }
@@ -210,9 +224,10 @@ class AppSetIdManager : AppSetIdClient {
     endIndex: Int,
     maxEmojis: Int,
     replaceAll: Boolean,
-    callback: p_2
+    callback: Any
   ): Any? {
-    val state = k2.b_2((second as y5.n_2).n as t_2)
+    val state = Class.forName("androidx.emoji2.text.EmojiProcessor\$ProcessorSm").declaredConstructors[0]
+      .apply { isAccessible = true }.newInstance((second as MetadataRepo).call("getRootNode"), false, null)
     var index = startIndex
     // startIndex must be a valid index into sequence, even when the range is empty.
     var codePoint = Character.codePointAt(sequence, index)
@@ -221,59 +236,59 @@ class AppSetIdManager : AppSetIdClient {
     outer@ while (true) {
       val emojiStart = index
       while (index < endIndex && emojiCount < maxEmojis && keepGoing) {
-        val children = (state.f as t_2).a
-        val node: t_2? = if (children == null) {
+        val children = state.read("mCurrentNode")!!.read("mChildren") as SparseArray<*>?
+        val node: Any? = if (children == null) {
           null
         } else {
-          children.get(codePoint) as t_2?
+          children.get(codePoint)
         }
         // 1 = reset and move on, 2 = keep matching, 3 = emoji found
         val action: Int
-        if (state.b != 2) {
+        if (state.read("mState") != 2) {
           if (node == null) {
-            state.c()
+            state.call("reset")
             action = 1
           } else {
-            state.b = 2
-            state.f = node
-            state.d = 1
+            state.write("mState", 2)
+            state.write("mCurrentNode", node)
+            state.write("mCurrentDepth", 1)
             action = 2
           }
         } else if (node != null) {
-          state.f = node
-          state.d++
+          state.write("mCurrentNode", node)
+          state.write("mCurrentDepth", state.read("mCurrentDepth") as Int + 1)
           action = 2
         } else if (codePoint == 65038) {
           // U+FE0E asks for text presentation, so the match is dropped.
-          state.c()
+          state.call("reset")
           action = 1
         } else if (codePoint != 65039) {
-          val current = state.f as t_2
-          if (current.b != null) {
-            // A match of a single code point counts only if state.d() accepts it.
-            if (state.d == 1) {
-              if (!state.d()) {
-                state.c()
+          val current = state.read("mCurrentNode")!!
+          if (current.read("mData") != null) {
+            // A match of a single code point counts only if it asks for emoji presentation.
+            if (state.read("mCurrentDepth") == 1) {
+              if (!(state.call("shouldUseEmojiPresentationStyleForSingleCodepoint") as Boolean)) {
+                state.call("reset")
                 action = 1
               } else {
-                state.g = state.f as t_2
-                state.c()
+                state.write("mFlushNode", state.read("mCurrentNode"))
+                state.call("reset")
                 action = 3
               }
             } else {
-              state.g = current
-              state.c()
+              state.write("mFlushNode", current)
+              state.call("reset")
               action = 3
             }
           } else {
-            state.c()
+            state.call("reset")
             action = 1
           }
         } else {
           // U+FE0F, the emoji presentation selector, is consumed without ending the match.
           action = 2
         }
-        state.c = codePoint
+        state.write("mLastCodepoint", codePoint)
         if (action != 1) {
           if (action != 2) {
             if (action != 3) {
@@ -281,10 +296,10 @@ class AppSetIdManager : AppSetIdClient {
             }
             // Unless replaceAll is set, sequences that hasGlyph reports as present are skipped;
             // continue@outer restarts matching at the current index.
-            if (!replaceAll && hasGlyph(sequence, emojiStart, index, (state.g as t_2).b)) {
+            if (!replaceAll && hasGlyph(sequence, emojiStart, index, state.read("mFlushNode")!!.read("mData") as TypefaceEmojiRasterizer)) {
               continue@outer
             }
-            keepGoing = callback.c(sequence, emojiStart, index, (state.g as t_2).b)
+            keepGoing = callback.handleEmoji(sequence, emojiStart, index, state.read("mFlushNode")!!.read("mData") as TypefaceEmojiRasterizer)
             emojiCount++
             continue@outer
           }
@@ -304,48 +319,46 @@ class AppSetIdManager : AppSetIdClient {
       }
       // A match still open when the range ends is reported here, under the same checks as inside
       // the loop.
-      if (state.b == 2 && (state.f as t_2).b != null && (state.d > 1 || state.d()) && emojiCount < maxEmojis && keepGoing
-        && (replaceAll || !hasGlyph(sequence, emojiStart, index, (state.f as t_2).b))) {
-        callback.c(sequence, emojiStart, index, (state.f as t_2).b)
+      if (state.read("mState") == 2 && state.read("mCurrentNode")!!.read("mData") as TypefaceEmojiRasterizer != null && (state.read("mCurrentDepth") as Int > 1 || state.call("shouldUseEmojiPresentationStyleForSingleCodepoint") as Boolean) && emojiCount < maxEmojis && keepGoing
+        && (replaceAll || !hasGlyph(sequence, emojiStart, index, state.read("mCurrentNode")!!.read("mData") as TypefaceEmojiRasterizer))) {
+        callback.handleEmoji(sequence, emojiStart, index, state.read("mCurrentNode")!!.read("mData") as TypefaceEmojiRasterizer)
       }
-      return callback.a()
+      return processCallback.getDeclaredMethod("getResult").invoke(callback)
     }
   }
 
   /** Stores [value] for the current thread. */
   fun set(value: Any?) {
     val id = Thread.currentThread().id
-    if (id == m0.c_2.a) {
+    if (id == MainThreadId) {
       third = value
       return
     }
     // Writers serialize on second so that two new ids cannot both build from the same map and lose
     // an entry.
     synchronized(second!!) {
-      val map = (first as AtomicReference<Any?>).get() as u0.f_2
-      val index = map.a(id)
-      if (index >= 0) {
-        map.c[index] = value
+      val map = (first as AtomicReference<Any?>).get() as ThreadMap
+      if (map.trySet(id, value)) {
         return
       }
-      (first as AtomicReference<Any?>).set(map.b(id, value))
+      (first as AtomicReference<Any?>).set(map.newWith(id, value))
     }
   }
 
-  fun setTextStyle(style: s_2) {
-    (third as h1.b_2).k.c = style
+  fun setTextStyle(style: Canvas) {
+    (third as CanvasDrawScope).drawParams.canvas = style
   }
 
-  fun setAlignment(alignment: s2.b_2) {
-    (third as h1.b_2).k.a = alignment
+  fun setAlignment(alignment: Density) {
+    (third as CanvasDrawScope).drawParams.density = alignment
   }
 
-  fun setGravity(gravity: s2.k_2) {
-    (third as h1.b_2).k.b = gravity
+  fun setGravity(gravity: LayoutDirection) {
+    (third as CanvasDrawScope).drawParams.layoutDirection = gravity
   }
 
   fun setTimestamp(timestamp: Long) {
-    (third as h1.b_2).k.d = timestamp
+    (third as CanvasDrawScope).drawParams.size = Size(timestamp)
   }
 
   /** Inserts [label] keeping the entries ordered by [primary], then by [secondary]. */
@@ -370,7 +383,7 @@ class AppSetIdManager : AppSetIdClient {
     secondaries.add(index, secondary)
   }
 
-  constructor(store: d1_2, factory: a1_2, extras: m4.b_2) {
+  constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, extras: CreationExtras) {
     first = store
     second = factory
     third = extras
@@ -381,3 +394,20 @@ class AppSetIdManager : AppSetIdClient {
    */
   constructor()
 }
+
+/** The app set id could not be stored. */
+class d_2(message: String) : Exception(message)
+
+// emoji2 keeps EmojiProcessor's state machine, its callback and the metadata nodes package-private
+// or private; Kotlin reaches them only through reflection.
+private val processCallback = Class.forName("androidx.emoji2.text.EmojiProcessor\$EmojiProcessCallback")
+
+private fun Any.handleEmoji(sequence: CharSequence, start: Int, end: Int, rasterizer: TypefaceEmojiRasterizer): Boolean =
+  processCallback.getDeclaredMethod("handleEmoji", CharSequence::class.java, Int::class.java, Int::class.java, TypefaceEmojiRasterizer::class.java)
+    .invoke(this, sequence, start, end, rasterizer) as Boolean
+
+private fun Any.read(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+private fun Any.write(name: String, value: Any?) = javaClass.getDeclaredField(name).apply { isAccessible = true }.set(this, value)
+
+private fun Any.call(name: String): Any? = javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(this)
