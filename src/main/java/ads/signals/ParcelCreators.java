@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 // Creator shared by several parcelable types; the type index picks which one is read.
 public final class ParcelCreators implements Parcelable.Creator {
@@ -36,7 +36,7 @@ public final class ParcelCreators implements Parcelable.Creator {
         {
           // The result is an absolute position in the parcel, not a length, which is why the loop
           // compares it with dataPosition().
-          int dataEnd = ParcelReader.readHeader(in);
+          int dataEnd = SafeParcelReader.validateObjectHeader(in);
           String stringField1 = null;
           String stringField2 = null;
           while (in.dataPosition() < dataEnd) {
@@ -46,44 +46,44 @@ public final class ParcelCreators implements Parcelable.Creator {
             int field = in.readInt();
             switch (field & 65535) {
               case 1:
-                stringField1 = ParcelReader.readString(in, field);
+                stringField1 = SafeParcelReader.createString(in, field);
                 break;
               case 2:
-                stringField2 = ParcelReader.readString(in, field);
+                stringField2 = SafeParcelReader.createString(in, field);
                 break;
               default:
                 // Unknown ids are skipped rather than rejected, so data with extra fields still
                 // parses. Skipping the payload keeps the position on the next header.
-                ParcelReader.skipField(in, field);
+                SafeParcelReader.skipUnknownField(in, field);
                 break;
             }
           }
           // Runs after the loop so the read position is checked against dataEnd before any object
           // is built from the fields.
-          ParcelReader.ensureAtEnd(in, dataEnd);
+          SafeParcelReader.ensureAtEnd(in, dataEnd);
           return new StringPair(stringField1, stringField2);
         }
       case 1:
         {
-          int dataEnd = ParcelReader.readHeader(in);
+          int dataEnd = SafeParcelReader.validateObjectHeader(in);
           int intField2 = 0;
           while (in.dataPosition() < dataEnd) {
             int field = in.readInt();
             switch (field & 65535) {
               case 2:
-                intField2 = ParcelReader.readInt(in, field);
+                intField2 = SafeParcelReader.readInt(in, field);
                 break;
               default:
-                ParcelReader.skipField(in, field);
+                SafeParcelReader.skipUnknownField(in, field);
                 break;
             }
           }
-          ParcelReader.ensureAtEnd(in, dataEnd);
+          SafeParcelReader.ensureAtEnd(in, dataEnd);
           return new IntParcel(intField2);
         }
       case 2:
         {
-          int dataEnd = ParcelReader.readHeader(in);
+          int dataEnd = SafeParcelReader.validateObjectHeader(in);
           String stringField3 = null;
           int intField1 = 0;
           int intField2 = 0;
@@ -91,25 +91,25 @@ public final class ParcelCreators implements Parcelable.Creator {
             int field = in.readInt();
             switch (field & 65535) {
               case 1:
-                intField1 = ParcelReader.readInt(in, field);
+                intField1 = SafeParcelReader.readInt(in, field);
                 break;
               case 2:
-                intField2 = ParcelReader.readInt(in, field);
+                intField2 = SafeParcelReader.readInt(in, field);
                 break;
               case 3:
-                stringField3 = ParcelReader.readString(in, field);
+                stringField3 = SafeParcelReader.createString(in, field);
                 break;
               default:
-                ParcelReader.skipField(in, field);
+                SafeParcelReader.skipUnknownField(in, field);
                 break;
             }
           }
-          ParcelReader.ensureAtEnd(in, dataEnd);
+          SafeParcelReader.ensureAtEnd(in, dataEnd);
           return new TypedValue(stringField3, intField1, intField2);
         }
       case 3:
         {
-          int dataEnd = ParcelReader.readHeader(in);
+          int dataEnd = SafeParcelReader.validateObjectHeader(in);
           int intField1 = 0;
           String stringField2 = null;
           String stringField3 = null;
@@ -119,33 +119,33 @@ public final class ParcelCreators implements Parcelable.Creator {
             int field = in.readInt();
             switch (field & 65535) {
               case 1:
-                intField1 = ParcelReader.readInt(in, field);
+                intField1 = SafeParcelReader.readInt(in, field);
                 break;
               case 2:
-                stringField2 = ParcelReader.readString(in, field);
+                stringField2 = SafeParcelReader.createString(in, field);
                 break;
               case 3:
-                stringField3 = ParcelReader.readString(in, field);
+                stringField3 = SafeParcelReader.createString(in, field);
                 break;
               case 4:
                 // The same type nested inside itself, read through BinderBundle.CREATOR. The data
                 // may nest it to any depth.
-                binderBundleField4 = (BinderBundle) ParcelReader.readParcelable(in, field, BinderBundle.CREATOR);
+                binderBundleField4 = (BinderBundle) SafeParcelReader.createParcelable(in, field, BinderBundle.CREATOR);
                 break;
               case 5:
-                binderField5 = ParcelReader.readBinder(in, field);
+                binderField5 = SafeParcelReader.readIBinder(in, field);
                 break;
               default:
-                ParcelReader.skipField(in, field);
+                SafeParcelReader.skipUnknownField(in, field);
                 break;
             }
           }
-          ParcelReader.ensureAtEnd(in, dataEnd);
+          SafeParcelReader.ensureAtEnd(in, dataEnd);
           return new BinderBundle(intField1, stringField2, stringField3, binderBundleField4, binderField5);
         }
       case 4:
         {
-          int dataEnd = ParcelReader.readHeader(in);
+          int dataEnd = SafeParcelReader.validateObjectHeader(in);
           int intField2 = 0;
           String stringField1 = null;
           AdRequestParcel requestField3 = null;
@@ -154,73 +154,73 @@ public final class ParcelCreators implements Parcelable.Creator {
             int field = in.readInt();
             switch (field & 65535) {
               case 1:
-                stringField1 = ParcelReader.readString(in, field);
+                stringField1 = SafeParcelReader.createString(in, field);
                 break;
               case 2:
-                intField2 = ParcelReader.readInt(in, field);
+                intField2 = SafeParcelReader.readInt(in, field);
                 break;
               case 3:
                 // A nested request read through AdRequestParcel.CREATOR. If id 3 is absent, this
                 // stays null.
                 requestField3 =
                     (AdRequestParcel)
-                        ParcelReader.readParcelable(in, field, AdRequestParcel.CREATOR);
+                        SafeParcelReader.createParcelable(in, field, AdRequestParcel.CREATOR);
                 break;
               case 4:
-                intField4 = ParcelReader.readInt(in, field);
+                intField4 = SafeParcelReader.readInt(in, field);
                 break;
               default:
-                ParcelReader.skipField(in, field);
+                SafeParcelReader.skipUnknownField(in, field);
                 break;
             }
           }
-          ParcelReader.ensureAtEnd(in, dataEnd);
+          SafeParcelReader.ensureAtEnd(in, dataEnd);
           return new NamedValue(stringField1, intField2, requestField3, intField4);
         }
       case 5:
         {
-          int dataEnd = ParcelReader.readHeader(in);
+          int dataEnd = SafeParcelReader.validateObjectHeader(in);
           int intField1 = 0;
           int intField2 = 0;
           while (in.dataPosition() < dataEnd) {
             int field = in.readInt();
             switch (field & 65535) {
               case 1:
-                intField1 = ParcelReader.readInt(in, field);
+                intField1 = SafeParcelReader.readInt(in, field);
                 break;
               case 2:
-                intField2 = ParcelReader.readInt(in, field);
+                intField2 = SafeParcelReader.readInt(in, field);
                 break;
               default:
-                ParcelReader.skipField(in, field);
+                SafeParcelReader.skipUnknownField(in, field);
                 break;
             }
           }
-          ParcelReader.ensureAtEnd(in, dataEnd);
+          SafeParcelReader.ensureAtEnd(in, dataEnd);
           return new IntPair(intField1, intField2);
         }
       case 6:
         {
-          int dataEnd = ParcelReader.readHeader(in);
+          int dataEnd = SafeParcelReader.validateObjectHeader(in);
           // Only id 15 is kept here. Ids 1 to 14 and any others are skipped.
           String stringField15 = null;
           while (in.dataPosition() < dataEnd) {
             int field = in.readInt();
             switch (field & 65535) {
               case 15:
-                stringField15 = ParcelReader.readString(in, field);
+                stringField15 = SafeParcelReader.createString(in, field);
                 break;
               default:
-                ParcelReader.skipField(in, field);
+                SafeParcelReader.skipUnknownField(in, field);
                 break;
             }
           }
-          ParcelReader.ensureAtEnd(in, dataEnd);
+          SafeParcelReader.ensureAtEnd(in, dataEnd);
           return new StringWrapper(stringField15);
         }
       case 7:
         {
-          int dataEnd = ParcelReader.readHeader(in);
+          int dataEnd = SafeParcelReader.validateObjectHeader(in);
           boolean boolField2 = false;
           boolean boolField3 = false;
           boolean boolField4 = false;
@@ -228,27 +228,27 @@ public final class ParcelCreators implements Parcelable.Creator {
             int field = in.readInt();
             switch (field & 65535) {
               case 2:
-                boolField2 = ParcelReader.readBoolean(in, field);
+                boolField2 = SafeParcelReader.readBoolean(in, field);
                 break;
               case 3:
-                boolField3 = ParcelReader.readBoolean(in, field);
+                boolField3 = SafeParcelReader.readBoolean(in, field);
                 break;
               case 4:
-                boolField4 = ParcelReader.readBoolean(in, field);
+                boolField4 = SafeParcelReader.readBoolean(in, field);
                 break;
               default:
-                ParcelReader.skipField(in, field);
+                SafeParcelReader.skipUnknownField(in, field);
                 break;
             }
           }
-          ParcelReader.ensureAtEnd(in, dataEnd);
+          SafeParcelReader.ensureAtEnd(in, dataEnd);
           return new FlagSet(boolField2, boolField3, boolField4);
         }
       case 8:
         {
           // Ids 1 to 26 map one to one, in order, onto the constructor arguments. A new id is
           // dropped by the default branch unless it gets its own case and argument.
-          int dataEnd = ParcelReader.readHeader(in);
+          int dataEnd = SafeParcelReader.validateObjectHeader(in);
           int intField1 = 0;
           long longField2 = 0L;
           Bundle bundleField3 = null;
@@ -279,98 +279,98 @@ public final class ParcelCreators implements Parcelable.Creator {
             int field = in.readInt();
             switch (field & 65535) {
               case 1:
-                intField1 = ParcelReader.readInt(in, field);
+                intField1 = SafeParcelReader.readInt(in, field);
                 break;
               case 2:
-                longField2 = ParcelReader.readLong(in, field);
+                longField2 = SafeParcelReader.readLong(in, field);
                 break;
               case 3:
-                bundleField3 = ParcelReader.readBundle(in, field);
+                bundleField3 = SafeParcelReader.createBundle(in, field);
                 break;
               case 4:
-                intField4 = ParcelReader.readInt(in, field);
+                intField4 = SafeParcelReader.readInt(in, field);
                 break;
               case 5:
-                listField5 = ParcelReader.readList(in, field);
+                listField5 = SafeParcelReader.createStringList(in, field);
                 break;
               case 6:
-                boolField6 = ParcelReader.readBoolean(in, field);
+                boolField6 = SafeParcelReader.readBoolean(in, field);
                 break;
               case 7:
-                intField7 = ParcelReader.readInt(in, field);
+                intField7 = SafeParcelReader.readInt(in, field);
                 break;
               case 8:
-                boolField8 = ParcelReader.readBoolean(in, field);
+                boolField8 = SafeParcelReader.readBoolean(in, field);
                 break;
               case 9:
-                stringField9 = ParcelReader.readString(in, field);
+                stringField9 = SafeParcelReader.createString(in, field);
                 break;
               case 10:
                 // StringWrapper is the type branch 6 returns, read here through its CREATOR.
                 wrapperField10 =
                     (StringWrapper)
-                        ParcelReader.readParcelable(in, field, StringWrapper.CREATOR);
+                        SafeParcelReader.createParcelable(in, field, StringWrapper.CREATOR);
                 break;
               // A Location is read through the platform Location.CREATOR. It is null when id 11 is
               // absent.
               case 11:
                 locationField11 =
                     (Location)
-                        ParcelReader.readParcelable(in, field, Location.CREATOR);
+                        SafeParcelReader.createParcelable(in, field, Location.CREATOR);
                 break;
               case 12:
-                stringField12 = ParcelReader.readString(in, field);
+                stringField12 = SafeParcelReader.createString(in, field);
                 break;
               case 13:
-                bundleField13 = ParcelReader.readBundle(in, field);
+                bundleField13 = SafeParcelReader.createBundle(in, field);
                 break;
               case 14:
-                bundleField14 = ParcelReader.readBundle(in, field);
+                bundleField14 = SafeParcelReader.createBundle(in, field);
                 break;
               case 15:
-                listField15 = ParcelReader.readList(in, field);
+                listField15 = SafeParcelReader.createStringList(in, field);
                 break;
               case 16:
-                stringField16 = ParcelReader.readString(in, field);
+                stringField16 = SafeParcelReader.createString(in, field);
                 break;
               case 17:
-                stringField17 = ParcelReader.readString(in, field);
+                stringField17 = SafeParcelReader.createString(in, field);
                 break;
               case 18:
-                boolField18 = ParcelReader.readBoolean(in, field);
+                boolField18 = SafeParcelReader.readBoolean(in, field);
                 break;
               case 19:
                 pairField19 =
                     (StringPair)
-                        ParcelReader.readParcelable(in, field, StringPair.CREATOR);
+                        SafeParcelReader.createParcelable(in, field, StringPair.CREATOR);
                 break;
               case 20:
-                intField20 = ParcelReader.readInt(in, field);
+                intField20 = SafeParcelReader.readInt(in, field);
                 break;
               case 21:
-                stringField21 = ParcelReader.readString(in, field);
+                stringField21 = SafeParcelReader.createString(in, field);
                 break;
               case 22:
-                listField22 = ParcelReader.readList(in, field);
+                listField22 = SafeParcelReader.createStringList(in, field);
                 break;
               case 23:
-                intField23 = ParcelReader.readInt(in, field);
+                intField23 = SafeParcelReader.readInt(in, field);
                 break;
               case 24:
-                stringField24 = ParcelReader.readString(in, field);
+                stringField24 = SafeParcelReader.createString(in, field);
                 break;
               case 25:
-                intField25 = ParcelReader.readInt(in, field);
+                intField25 = SafeParcelReader.readInt(in, field);
                 break;
               case 26:
-                longField26 = ParcelReader.readLong(in, field);
+                longField26 = SafeParcelReader.readLong(in, field);
                 break;
               default:
-                ParcelReader.skipField(in, field);
+                SafeParcelReader.skipUnknownField(in, field);
                 break;
             }
           }
-          ParcelReader.ensureAtEnd(in, dataEnd);
+          SafeParcelReader.ensureAtEnd(in, dataEnd);
           return new AdRequestParcel(
               intField1,
               longField2,
@@ -401,7 +401,7 @@ public final class ParcelCreators implements Parcelable.Creator {
         }
       case 9:
         {
-          int dataEnd = ParcelReader.readHeader(in);
+          int dataEnd = SafeParcelReader.validateObjectHeader(in);
           String stringField2 = null;
           int intField3 = 0;
           int intField4 = 0;
@@ -421,59 +421,59 @@ public final class ParcelCreators implements Parcelable.Creator {
             int field = in.readInt();
             switch (field & 65535) {
               case 2:
-                stringField2 = ParcelReader.readString(in, field);
+                stringField2 = SafeParcelReader.createString(in, field);
                 break;
               case 3:
-                intField3 = ParcelReader.readInt(in, field);
+                intField3 = SafeParcelReader.readInt(in, field);
                 break;
               case 4:
-                intField4 = ParcelReader.readInt(in, field);
+                intField4 = SafeParcelReader.readInt(in, field);
                 break;
               case 5:
-                boolField5 = ParcelReader.readBoolean(in, field);
+                boolField5 = SafeParcelReader.readBoolean(in, field);
                 break;
               case 6:
-                intField6 = ParcelReader.readInt(in, field);
+                intField6 = SafeParcelReader.readInt(in, field);
                 break;
               case 7:
-                intField7 = ParcelReader.readInt(in, field);
+                intField7 = SafeParcelReader.readInt(in, field);
                 break;
               case 8:
                 // Each element is read through ConfigParcel.CREATOR, so configurations can nest
                 // inside one another. If id 8 never appears, this stays null, not an empty array.
                 configsField8 =
-                    (ConfigParcel[]) ParcelReader.readTypedArray(in, field, ConfigParcel.CREATOR);
+                    (ConfigParcel[]) SafeParcelReader.createTypedArray(in, field, ConfigParcel.CREATOR);
                 break;
               case 9:
-                boolField9 = ParcelReader.readBoolean(in, field);
+                boolField9 = SafeParcelReader.readBoolean(in, field);
                 break;
               case 10:
-                boolField10 = ParcelReader.readBoolean(in, field);
+                boolField10 = SafeParcelReader.readBoolean(in, field);
                 break;
               case 11:
-                boolField11 = ParcelReader.readBoolean(in, field);
+                boolField11 = SafeParcelReader.readBoolean(in, field);
                 break;
               case 12:
-                boolField12 = ParcelReader.readBoolean(in, field);
+                boolField12 = SafeParcelReader.readBoolean(in, field);
                 break;
               case 13:
-                boolField13 = ParcelReader.readBoolean(in, field);
+                boolField13 = SafeParcelReader.readBoolean(in, field);
                 break;
               case 14:
-                boolField14 = ParcelReader.readBoolean(in, field);
+                boolField14 = SafeParcelReader.readBoolean(in, field);
                 break;
               case 15:
-                boolField15 = ParcelReader.readBoolean(in, field);
+                boolField15 = SafeParcelReader.readBoolean(in, field);
                 break;
               case 16:
-                boolField16 = ParcelReader.readBoolean(in, field);
+                boolField16 = SafeParcelReader.readBoolean(in, field);
                 break;
               default:
-                ParcelReader.skipField(in, field);
+                SafeParcelReader.skipUnknownField(in, field);
                 break;
             }
           }
-          ParcelReader.ensureAtEnd(in, dataEnd);
+          SafeParcelReader.ensureAtEnd(in, dataEnd);
           return new ConfigParcel(
               stringField2,
               intField3,
@@ -493,7 +493,7 @@ public final class ParcelCreators implements Parcelable.Creator {
         }
       case 10:
         {
-          int dataEnd = ParcelReader.readHeader(in);
+          int dataEnd = SafeParcelReader.validateObjectHeader(in);
           int intField1 = 0;
           String stringField3 = null;
           int intField2 = 0;
@@ -502,30 +502,30 @@ public final class ParcelCreators implements Parcelable.Creator {
             int field = in.readInt();
             switch (field & 65535) {
               case 1:
-                intField1 = ParcelReader.readInt(in, field);
+                intField1 = SafeParcelReader.readInt(in, field);
                 break;
               case 2:
-                intField2 = ParcelReader.readInt(in, field);
+                intField2 = SafeParcelReader.readInt(in, field);
                 break;
               case 3:
-                stringField3 = ParcelReader.readString(in, field);
+                stringField3 = SafeParcelReader.createString(in, field);
                 break;
               case 4:
-                longField4 = ParcelReader.readLong(in, field);
+                longField4 = SafeParcelReader.readLong(in, field);
                 break;
               default:
-                ParcelReader.skipField(in, field);
+                SafeParcelReader.skipUnknownField(in, field);
                 break;
             }
           }
-          ParcelReader.ensureAtEnd(in, dataEnd);
+          SafeParcelReader.ensureAtEnd(in, dataEnd);
           // The arguments are not in id order. The long from id 4 comes before the string from id
           // 3, which goes last.
           return new TimedEntry(intField1, intField2, longField4, stringField3);
         }
       case 11:
         {
-          int dataEnd = ParcelReader.readHeader(in);
+          int dataEnd = SafeParcelReader.validateObjectHeader(in);
           String stringField1 = null;
           long longField2 = 0L;
           BinderBundle binderBundleField3 = null;
@@ -538,56 +538,56 @@ public final class ParcelCreators implements Parcelable.Creator {
             int field = in.readInt();
             switch (field & 65535) {
               case 1:
-                stringField1 = ParcelReader.readString(in, field);
+                stringField1 = SafeParcelReader.createString(in, field);
                 break;
               case 2:
-                longField2 = ParcelReader.readLong(in, field);
+                longField2 = SafeParcelReader.readLong(in, field);
                 break;
               case 3:
                 binderBundleField3 =
-                    (BinderBundle) ParcelReader.readParcelable(in, field, BinderBundle.CREATOR);
+                    (BinderBundle) SafeParcelReader.createParcelable(in, field, BinderBundle.CREATOR);
                 break;
               case 4:
-                bundleField4 = ParcelReader.readBundle(in, field);
+                bundleField4 = SafeParcelReader.createBundle(in, field);
                 break;
               case 5:
-                stringField5 = ParcelReader.readString(in, field);
+                stringField5 = SafeParcelReader.createString(in, field);
                 break;
               case 6:
-                stringField6 = ParcelReader.readString(in, field);
+                stringField6 = SafeParcelReader.createString(in, field);
                 break;
               case 7:
-                stringField7 = ParcelReader.readString(in, field);
+                stringField7 = SafeParcelReader.createString(in, field);
                 break;
               case 8:
-                stringField8 = ParcelReader.readString(in, field);
+                stringField8 = SafeParcelReader.createString(in, field);
                 break;
               default:
-                ParcelReader.skipField(in, field);
+                SafeParcelReader.skipUnknownField(in, field);
                 break;
             }
           }
-          ParcelReader.ensureAtEnd(in, dataEnd);
+          SafeParcelReader.ensureAtEnd(in, dataEnd);
           return new NamedEventParcel(
               stringField1, longField2, binderBundleField3, bundleField4, stringField5, stringField6, stringField7, stringField8);
         }
       // Catches every index not listed above, not only 11's successor, so an out-of-range type
       // still parses as CountParcel.
       default: {
-        int dataEnd = ParcelReader.readHeader(in);
+        int dataEnd = SafeParcelReader.validateObjectHeader(in);
         int intField2 = 0;
         while (in.dataPosition() < dataEnd) {
           int field = in.readInt();
           switch (field & 65535) {
             case 2:
-              intField2 = ParcelReader.readInt(in, field);
+              intField2 = SafeParcelReader.readInt(in, field);
               break;
             default:
-              ParcelReader.skipField(in, field);
+              SafeParcelReader.skipUnknownField(in, field);
               break;
           }
         }
-        ParcelReader.ensureAtEnd(in, dataEnd);
+        SafeParcelReader.ensureAtEnd(in, dataEnd);
         return new CountParcel(intField2);
       }
     }

@@ -7,7 +7,9 @@ import android.os.RemoteException;
 
 import loader.LoadException;
 import loader.ModuleLoader;
-import wrapper.ObjectWrapper;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import com.google.android.gms.internal.ads.js;
 import com.google.android.gms.internal.ads.ks;
@@ -30,7 +32,7 @@ public final class SignalGenerator extends SignalProvider {
    */
   @Override
   public final Object loadRemote() {
-    ObjectWrapper contextObj = new ObjectWrapper(this.context);
+    IObjectWrapper contextObj = ObjectWrapper.wrap(this.context);
     
     try {
       ls signalGeneratorCreator = null;
@@ -66,7 +68,7 @@ public final class SignalGenerator extends SignalProvider {
 
   @Override
   public final Object createFromRemote(RemoteCreator remoteCreator) {
-    return remoteCreator.createSignalGenerator(new ObjectWrapper(this.context), this.signalRequest, 250505300);
+    return remoteCreator.createSignalGenerator(ObjectWrapper.wrap(this.context), this.signalRequest, 250505300);
   }
 
   /**
