@@ -1,4 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+@file:Suppress(
+    "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST",
+    "OPT_IN_USAGE_ERROR", "DEPRECATION_ERROR"
+)
 
 package app.worker
 
@@ -7,15 +10,104 @@ import android.net.NetworkRequest
 import android.net.Uri
 import android.os.Build
 import android.view.InputEvent
-import com.google.android.gms.internal.ads.xr
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.foundation.gestures.DefaultScrollableState
+import androidx.compose.foundation.gestures.NestedScrollScope
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.ScrollingLogic
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.text.TextDragObserver
+import androidx.compose.foundation.text.selection.ClicksCounter
+import androidx.compose.foundation.text.selection.MouseSelectionObserver
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.material.ripple.CommonRippleNode
+import androidx.compose.material.ripple.RippleAnimation
+import androidx.compose.material.ripple.RippleNode
+import androidx.compose.material3.FloatingActionButtonElevationAnimatable
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.datastore.core.Data
+import androidx.datastore.core.DataStoreImpl
+import androidx.datastore.core.DataStoreInMemoryCache
+import androidx.datastore.core.Final
+import androidx.datastore.core.Message
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.SimpleActor
+import androidx.datastore.core.UnInitialized
+import androidx.glance.session.TimeSource
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavBackStackEntry
+import androidx.privacysandbox.ads.adservices.measurement.MeasurementManager
+import androidx.room.coroutines.Pool
+import androidx.work.Constraints
+import androidx.work.ListenableWorker
+import androidx.work.Logger
+import androidx.work.impl.WorkerWrapper
+import androidx.work.impl.constraints.ConstraintsState
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener
+import androidx.work.impl.constraints.WorkConstraintsTracker
+import androidx.work.impl.constraints.controllers.ConstraintController
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.workForeground
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
+import androidx.work.impl.awaitWithin
+import android.net.ConnectivityManager
+import com.google.common.util.concurrent.ListenableFuture
+import java.lang.reflect.Field
 import java.util.concurrent.CancellationException
-import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.JobSupport
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 
 /**
  * Suspend lambda shared by several coroutine bodies: [resumeIndex] selects the body, [label] holds
@@ -24,7 +116,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the running body. It stays 0 until the body first suspends, and only 0
-     * through 3 are valid (3 is used only by index 17).
+     * through 3 are valid (2 is used by indexes 12, 17 and 20, and 3 only by index 17).
      */
     @JvmField
     var label: Int = 0
@@ -50,7 +142,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     constructor(
         block: Function2<Any?, Any?, Any?>,
-        completer: x2.h_2,
+        completer: CallbackToFutureAdapter.Completer<Any?>,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         resumeIndex = 16
@@ -63,8 +155,8 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     constructor(
         block: Function3<Any?, Any?, Any?, Any?>,
-        scope: r.n0_2,
-        change: r1.q_2,
+        scope: PressGestureScopeImpl,
+        change: PointerInputChange,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         resumeIndex = 25
@@ -102,7 +194,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * deferred.
      */
     constructor(
-        deferred: o9.q_2,
+        deferred: CompletableDeferred<Any?>,
         block: Function2<Any?, Any?, Any?>,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
@@ -115,7 +207,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Always body 24.
      */
     constructor(
-        node: r.f1_2,
+        node: ScrollingLogic,
         block: Function2<Any?, Any?, Any?>,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
@@ -134,7 +226,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (resumeIndex) {
             0 -> MultiSuspendLambda(byteRepository, textRepository, continuation, 0)
             1 -> MultiSuspendLambda(
-                byteRepository as o9.q_2,
+                byteRepository as CompletableDeferred<Any?>,
                 textRepository as Function2<Any?, Any?, Any?>,
                 continuation
             ).also { it.savedState = value }
@@ -143,19 +235,19 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             14 -> MultiSuspendLambda(textRepository, continuation, 14)
             16 -> MultiSuspendLambda(
                 byteRepository as Function2<Any?, Any?, Any?>,
-                textRepository as x2.h_2,
+                textRepository as CallbackToFutureAdapter.Completer<Any?>,
                 continuation
             ).also { it.savedState = value }
             17 -> MultiSuspendLambda(textRepository, continuation, 17).also { it.byteRepository = value }
             24 -> MultiSuspendLambda(
-                byteRepository as r.f1_2,
+                byteRepository as ScrollingLogic,
                 textRepository as Function2<Any?, Any?, Any?>,
                 continuation
             ).also { it.savedState = value }
             25 -> MultiSuspendLambda(
                 savedState as Function3<Any?, Any?, Any?, Any?>,
-                byteRepository as r.n0_2,
-                textRepository as r1.q_2,
+                byteRepository as PressGestureScopeImpl,
+                textRepository as PointerInputChange,
                 continuation
             )
             2, 3, 4, 5, 6, 8, 9, 10, 11, 12, 13, 18, 21, 23, 26, 28 ->
@@ -181,7 +273,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (resumeIndex) {
             0 -> {
-                val ref: e9.w_2
+                val ref: Ref.ObjectRef<Any?>
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -190,42 +282,42 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // started, so it fails here instead of running from an undefined point.
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ref = savedState as e9.w_2
+                    ref = savedState as Ref.ObjectRef<Any?>
                     value = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    ref = byteRepository as e9.w_2
-                    val loader = textRepository as ValueLoader
+                    ref = byteRepository as Ref.ObjectRef<Any?>
+                    val loader = textRepository as Pool
                     // ref is kept in savedState so the resumed path can still store the loaded
-                    // value in ref.k.
+                    // value in ref.element.
                     savedState = ref
                     label = 1
-                    value = loader.load(this)
+                    value = cps { loader.acquire() }
                     if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                ref.k = value
+                ref.element = value
                 return Unit
             }
             1 -> {
-                val deferred: o9.p_2
+                val deferred: CompletableDeferred<Any?>
                 val outcome: Result<Any?>
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    deferred = savedState as o9.p_2
+                    deferred = savedState as CompletableDeferred<Any?>
                     // On resume a failed result is captured in the same way as a synchronous
                     // throw.
                     outcome = runCatching { result.getOrThrow() }
                 } else {
                     result.getOrThrow()
-                    val scope = savedState as o9.b0_2
-                    deferred = byteRepository as o9.q_2
+                    val scope = savedState as CoroutineScope
+                    deferred = byteRepository as CompletableDeferred<Any?>
                     val block = textRepository as Function2<Any?, Any?, Any?>
                     // Failures from the block, CancellationException included, are caught so the
-                    // deferred always gets either the value or an o9.s_2 with the error. They are
+                    // deferred always gets either the value or a CompletedExceptionally with the error. They are
                     // never rethrown to the caller.
                     outcome = try {
                         // The deferred replaces the receiver in savedState before the call,
@@ -242,11 +334,11 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val error = outcome.exceptionOrNull()
-                val job: o9.m1_2 = deferred as o9.q_2
+                val job: JobSupport = deferred as JobSupport
                 if (error == null) {
-                    job.W(outcome.getOrNull())
+                    job.makeCompleting(outcome.getOrNull())
                 } else {
-                    job.W(o9.s_2(error, false))
+                    job.makeCompleting(CompletedExceptionally(error, false))
                 }
                 return Unit
             }
@@ -258,16 +350,18 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = savedState as o9.b0_2
-                    val dispatcher: v9.d_2 = o9.l0_2.a
-                    val mainDispatcher: p9.d_2 = t9.n_2.a.p
-                    val lifecycle = byteRepository as androidx.lifecycle.p_2
-                    val observer = textRepository as l4.b_2
-                    val block = androidx.lifecycle.i0_2(lifecycle, scope, observer, null, 0)
+                    val scope = savedState as CoroutineScope
+                    val mainDispatcher = Dispatchers.Main.immediate
+                    val lifecycle = byteRepository as Lifecycle
+                    val observer = textRepository as Function2<Any?, Any?, Any?>
+                    val block = lambda(
+                        "androidx.lifecycle.RepeatOnLifecycleKt\$repeatOnLifecycle\$3\$1",
+                        lifecycle, Lifecycle.State.STARTED, scope, observer, null
+                    )
                     label = 1
                     // The block built from lifecycle, scope and observer runs in the main
-                    // dispatcher taken from t9.n_2.a.p, and the body waits for it.
-                    if (o9.c0_2.E(mainDispatcher, block, this) === COROUTINE_SUSPENDED) {
+                    // dispatcher (Dispatchers.Main.immediate), and the body waits for it.
+                    if (cps { withContext(mainDispatcher, block as suspend CoroutineScope.() -> Any?) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -281,12 +375,15 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val pointerScope = savedState as r1.z_2
-                    val state = byteRepository as b0.l1_2
-                    val handler = textRepository as f0.n0_2
-                    val block = b0.p0_2(pointerScope, state, handler, null)
+                    val pointerScope = savedState as PointerInputScope
+                    val state = byteRepository as TextDragObserver
+                    val handler = textRepository as TextFieldSelectionManager
+                    val block = lambda(
+                        "androidx.compose.foundation.text.CoreTextFieldKt\$TextFieldCursorHandle\$2\$1\$1",
+                        pointerScope, state, handler, null
+                    )
                     label = 1
-                    if (o9.c0_2.h(block, this) === COROUTINE_SUSPENDED) {
+                    if (cps { coroutineScope(block as suspend CoroutineScope.() -> Any?) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -300,17 +397,19 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val pointerScope = savedState as r1.z_2
-                    val viewConfiguration: y1.m2_2 = x1.f_2.t(pointerScope).D
-                    val tracker = f0.l_2(0)
-                    tracker.l_3 = viewConfiguration
-                    val source = byteRepository as o5.j_2
-                    val state = textRepository as b0.l1_2
-                    val block = c0.a_2(source, tracker, state, null)
+                    val pointerScope = savedState as PointerInputScope
+                    val viewConfiguration: ViewConfiguration = pointerScope.viewConfiguration
+                    val tracker = ClicksCounter(viewConfiguration)
+                    val source = byteRepository as MouseSelectionObserver
+                    val state = textRepository as TextDragObserver
+                    val block = lambda(
+                        "androidx.compose.foundation.text.selection.SelectionGesturesKt\$selectionGestureInput\$1\$1",
+                        source, tracker, state, null
+                    )
                     label = 1
-                    // A tracker is made with the view configuration from the pointer scope and set
-                    // on l_3 before it is handed to the block.
-                    if (z9.b_2.p(pointerScope, block, this) === COROUTINE_SUSPENDED) {
+                    // A tracker is made with the view configuration from the pointer scope before
+                    // it is handed to the block.
+                    if (cps { pointerScope.awaitEachGesture(block as suspend AwaitPointerEventScope.() -> Unit) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -324,17 +423,22 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = savedState as o9.b0_2
-                    val state = byteRepository as m0.h2_2
-                    val reader = f0.b0_2(state, 1)
-                    val producer = m0.f2_2(reader, null)
-                    val flow = r9.g0(producer)
-                    val target = textRepository as o.b_2
-                    val collector = f0.d0_2(target, 0, scope)
+                    val scope = savedState as CoroutineScope
+                    val state = byteRepository as State<*>
+                    val reader = lambda(
+                        "androidx.compose.foundation.text.selection.SelectionMagnifierKt\$rememberAnimatedMagnifierPosition\$1\$1\$1",
+                        state
+                    )
+                    val flow = snapshotFlow(reader as () -> Any?)
+                    val target = textRepository as Animatable<*, *>
+                    val collector = lambda(
+                        "androidx.compose.foundation.text.selection.SelectionMagnifierKt\$rememberAnimatedMagnifierPosition\$1\$1\$2",
+                        target, scope
+                    )
                     label = 1
-                    // The flow is built from the state through f0.b0_2 with a reader flag of 1,
-                    // then collected into the target within scope.
-                    if (flow.a(collector, this) === COROUTINE_SUSPENDED) {
+                    // The flow is a snapshot flow of the state, collected into the target within
+                    // scope.
+                    if (cps { flow.collect(collector as FlowCollector<Any?>) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -351,57 +455,57 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     value = result.getOrThrow()
                 } else {
                     // jobRef starts empty and is shared with the body. After the body returns,
-                    // d(null) is called only on a job the body stored there, and the body's value
+                    // cancel() is called only on a job the body stored there, and the body's value
                     // is returned unchanged.
                     result.getOrThrow()
-                    val scope = savedState as o9.b0_2
+                    val scope = savedState as CoroutineScope
                     jobRef = AtomicReference<Any?>(null)
                     val block = byteRepository as Function2<Any?, Any?, Any?>
-                    val source = textRepository as f0.q_2
-                    val body = androidx.lifecycle.i0_2(block, source, scope, jobRef, null, 5)
+                    val source = textRepository as TimeSource
+                    val body = lambda("androidx.glance.session.TimerScopeKt\$withTimer\$2\$1", block, source, scope, jobRef, null)
                     savedState = jobRef
                     label = 1
-                    value = o9.c0_2.h(body, this)
+                    value = cps { coroutineScope(body as suspend CoroutineScope.() -> Any?) }
                     if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                (jobRef.get() as o9.d1_2?)?.d(null)
+                (jobRef.get() as Job?)?.cancel()
                 return value
             }
             7 -> {
-                val interaction = textRepository as t.k_2
-                val node = byteRepository as i0.c_2
-                val interactions: l.y_2 = node.H
+                val interaction = textRepository as PressInteraction.Press
+                val node = byteRepository as CommonRippleNode
+                val interactions = node.read("ripples") as androidx.collection.MutableScatterMap<PressInteraction.Press, RippleAnimation>
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     // A failure on resume still runs the same two cleanup steps as success before
-                    // it is rethrown, so interaction is passed to g on every exit.
+                    // it is rethrown, so interaction is removed on every exit.
                     try {
                         result.getOrThrow()
                     } catch (e: Throwable) {
-                        interactions.g(interaction)
-                        x1.f_2.m(node)
+                        interactions.remove(interaction)
+                        node.invalidateDraw()
                         throw e
                     }
                 } else {
                     result.getOrThrow()
                     try {
-                        val animation = savedState as i0.j_2
+                        val animation = savedState as RippleAnimation
                         label = 1
-                        if (animation.a(this) === COROUTINE_SUSPENDED) {
+                        if (cps { animation.animate() } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
-                        interactions.g(interaction)
-                        x1.f_2.m(node)
+                        interactions.remove(interaction)
+                        node.invalidateDraw()
                         throw e
                     }
                 }
-                interactions.g(interaction)
-                x1.f_2.m(node)
+                interactions.remove(interaction)
+                node.invalidateDraw()
                 return Unit
             }
             8 -> {
@@ -412,14 +516,14 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = savedState as o9.b0_2
-                    val flow: r9.k0_2 = (byteRepository as t.i_2).a
-                    val handler = textRepository as i0.a_2
-                    val collector = f0.d0_2(handler, 1, scope)
+                    val scope = savedState as CoroutineScope
+                    val flow = (byteRepository as MutableInteractionSource).interactions
+                    val handler = textRepository as RippleNode
+                    val collector = lambda("androidx.compose.material.ripple.RippleNode\$onAttach\$1\$1", handler, scope)
                     label = 1
-                    // The return value of k is not checked: this body always reports suspension
-                    // and finishes with Unit only when it is later resumed with label 1.
-                    r9.k0_2.k(flow, collector, this)
+                    // The return value of collect is not checked: this body always reports
+                    // suspension and finishes with Unit only when it is later resumed with label 1.
+                    cps { (flow as MutableSharedFlow<Interaction>).collect(collector as FlowCollector<Interaction>) }
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -432,13 +536,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = savedState as o9.b0_2
+                    val scope = savedState as CoroutineScope
                     val pressed = ArrayList<Any?>()
-                    val flow: r9.k0_2 = (byteRepository as t.i_2).a
-                    val state = textRepository as j0.o3_2
-                    val collector = MergedFlowCollector(pressed, scope, state, 1)
+                    val flow = (byteRepository as MutableInteractionSource).interactions
+                    val state = textRepository as FloatingActionButtonElevationAnimatable
+                    val collector = lambda(
+                        "androidx.compose.material3.FloatingActionButtonElevation\$animateElevation\$2\$1\$1",
+                        pressed, scope, state
+                    )
                     label = 1
-                    r9.k0_2.k(flow, collector, this)
+                    cps { (flow as MutableSharedFlow<Interaction>).collect(collector as FlowCollector<Interaction>) }
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -451,18 +558,21 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val collector = savedState as m0.k1_2
-                    val lifecycle = byteRepository as androidx.lifecycle.p_2
-                    val flow = textRepository as r9.i_2
-                    val block = l4.b_2(flow, collector, null, 1)
+                    val collector = savedState as ProduceStateScope<*>
+                    val lifecycle = byteRepository as Lifecycle
+                    val flow = textRepository as Flow<*>
+                    val block = lambda(
+                        "androidx.lifecycle.compose.FlowExtKt\$collectAsStateWithLifecycle\$1\$1\$1",
+                        EmptyCoroutineContext, flow, collector, null
+                    )
                     label = 1
                     // A destroyed lifecycle finishes at once without running the block.
-                    val value = if ((lifecycle as androidx.lifecycle.x_2).d == androidx.lifecycle.o_2.DESTROYED) {
+                    val value = if ((lifecycle as LifecycleRegistry).currentState == Lifecycle.State.DESTROYED) {
                         Unit
                     } else {
                         // The lifecycle and block run as a fresh body 2 instance with no
-                        // completion, started through h.
-                        o9.c0_2.h(MultiSuspendLambda(lifecycle, block, null, 2), this)
+                        // completion, started through coroutineScope.
+                        cps { coroutineScope(MultiSuspendLambda(lifecycle, block, null, 2) as suspend CoroutineScope.() -> Any?) }
                     }
                     if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -478,18 +588,19 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = savedState as o9.b0_2
-                    val recomposer = byteRepository as m0.p1_2
-                    val block = textRepository as m0.t0_2
+                    val scope = savedState as CoroutineScope
+                    val recomposer = byteRepository as Function3<Any?, Any?, Any?, Any?>
+                    val block = textRepository as MonotonicFrameClock
                     label = 1
-                    // Like 8 and 9, this always reports suspension, whatever e returns.
-                    recomposer.e(scope, block, this)
-                    return COROUTINE_SUSPENDED
+                    // Returns at once when the block finishes without suspending.
+                    if (recomposer.invoke(scope, block, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
                 }
                 return Unit
             }
             12 -> {
-                val flow = textRepository as r9.i_2
+                val flow = textRepository as Flow<*>
                 val context = byteRepository as CoroutineContext
                 if (label != 0) {
                     if (label != 1 && label != 2) {
@@ -498,20 +609,20 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val collector = savedState as m0.k1_2
+                    val collector = savedState as ProduceStateScope<*>
                     // With an empty context the flow is collected in this coroutine under label 1;
                     // with any other context the collection is moved to that context under label
                     // 2. Both labels finish the same way on resume.
                     if (context == EmptyCoroutineContext) {
-                        val sink = l4.a_2(collector, 2)
+                        val sink = lambda("androidx.compose.runtime.SnapshotStateKt__SnapshotFlowKt\$collectAsState\$1\$1\$1", collector)
                         label = 1
-                        if (flow.a(sink, this) !== COROUTINE_SUSPENDED) {
+                        if (cps { flow.collect(sink as FlowCollector<Any?>) } !== COROUTINE_SUSPENDED) {
                             return Unit
                         }
                     } else {
-                        val block = l4.b_2(flow, collector, null, 2)
+                        val block = lambda("androidx.compose.runtime.SnapshotStateKt__SnapshotFlowKt\$collectAsState\$1\$1\$2", flow, collector, null)
                         label = 2
-                        if (o9.c0_2.E(context, block, this) !== COROUTINE_SUSPENDED) {
+                        if (cps { withContext(context, block as suspend CoroutineScope.() -> Any?) } !== COROUTINE_SUSPENDED) {
                             return Unit
                         }
                     }
@@ -520,7 +631,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             13 -> {
-                val source = byteRepository as o.f1_2
+                val source = byteRepository as Transition<*>
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -528,54 +639,59 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val collector = savedState as m0.k1_2
-                    val reader = n.o_2(source, 0)
-                    val producer = m0.f2_2(reader, null)
-                    val flow = r9.g0(producer)
-                    val state = textRepository as m0.y0_2
-                    val sink = MergedFlowCollector(collector, source, state, 2)
+                    val collector = savedState as ProduceStateScope<*>
+                    val reader = lambda(
+                        "androidx.compose.animation.AnimatedVisibilityKt\$AnimatedEnterExitImpl\$shouldDisposeAfterExit\$2\$1\$1",
+                        source
+                    )
+                    val flow = snapshotFlow(reader as () -> Any?)
+                    val state = textRepository as State<*>
+                    val sink = lambda(
+                        "androidx.compose.animation.AnimatedVisibilityKt\$AnimatedEnterExitImpl\$shouldDisposeAfterExit\$2\$1\$2",
+                        collector, source, state
+                    )
                     label = 1
-                    if (flow.a(sink, this) === COROUTINE_SUSPENDED) {
+                    if (cps { flow.collect(sink as FlowCollector<Any?>) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
             }
             14 -> {
-                var target = textRepository as b7.o_2
-                val mutex: w9.d_2
+                var target = textRepository as SeekableTransitionState<Any?>
+                val mutex: Mutex
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    target = byteRepository as b7.o_2
-                    mutex = savedState as w9.d_2
+                    target = byteRepository as SeekableTransitionState<Any?>
+                    mutex = savedState as Mutex
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val animatable = target as o.n0_2
-                    ((o.j1_2.a as Lazy<*>).value as w0.s_2).d(animatable, o.x0_2.o_3, animatable.g)
-                    mutex = animatable.j
+                    val animatable = target
+                    animatable.observeTotalDuration()
+                    mutex = animatable.read("compositionContinuationMutex") as Mutex
                     // The mutex and target are saved before the lock call, because the code after
                     // it needs both, whether or not the call suspended.
                     savedState = mutex
                     byteRepository = target
                     label = 1
-                    if (mutex.d(this) === COROUTINE_SUSPENDED) {
+                    if (cps { mutex.lock(null) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val lock: w9.a_2 = mutex
-                // The lock is released in finally, so a throw while updating d or notifying the
-                // waiter cannot leave it held. i is set to null after g, so a waiter is notified
-                // at most once.
+                val lock: Mutex = mutex
+                // The lock is released in finally, so a throw while updating composedTargetState or
+                // notifying the waiter cannot leave it held. The continuation is set to null after
+                // resume, so a waiter is notified at most once.
                 try {
-                    (target as o.n0_2).d = target.d()
-                    val waiter: o9.k_2? = (target as o.n0_2).i
-                    waiter?.g(target.d())
-                    (target as o.n0_2).i = null
+                    target.write("composedTargetState", target.targetState)
+                    val waiter = target.read("compositionContinuation") as CancellableContinuation<Any?>?
+                    waiter?.resume(target.targetState, null)
+                    target.write("compositionContinuation", null)
                 } finally {
-                    lock.b(null)
+                    lock.unlock(null)
                 }
                 return Unit
             }
@@ -587,18 +703,18 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val source = savedState as t.i_2
-                    val interaction = byteRepository as t.h_2
+                    val source = savedState as MutableInteractionSource
+                    val interaction = byteRepository as Interaction
                     label = 1
-                    if (source.a(interaction, this) === COROUTINE_SUSPENDED) {
+                    if (cps { source.emit(interaction) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                (textRepository as o9.n0_2?)?.a()
+                (textRepository as DisposableHandle?)?.dispose()
                 return Unit
             }
             16 -> {
-                val completer = textRepository as x2.h_2
+                val completer = textRepository as CallbackToFutureAdapter.Completer<Any?>
                 // Falls out of this block only when the work was cancelled.
                 run cancellation@{
                     val value: Any?
@@ -607,18 +723,18 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         // Cancellation goes to the shared cancellation step below, while any other
-                        // failure goes to b and ends the body.
+                        // failure goes to setException and ends the body.
                         value = try {
                             result.getOrThrow()
                         } catch (e: CancellationException) {
                             return@cancellation
                         } catch (e: Throwable) {
-                            completer.b(e)
+                            completer.setException(e)
                             return Unit
                         }
                     } else {
                         result.getOrThrow()
-                        val scope = savedState as o9.b0_2
+                        val scope = savedState as CoroutineScope
                         value = try {
                             val block = byteRepository as Function2<Any?, Any?, Any?>
                             label = 1
@@ -626,40 +742,34 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         } catch (e: CancellationException) {
                             return@cancellation
                         } catch (e: Throwable) {
-                            completer.b(e)
+                            completer.setException(e)
                             return Unit
                         }
                         if (value === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    // A CancellationException thrown by a itself is handled like a cancelled
+                    // A CancellationException thrown by set itself is handled like a cancelled
                     // block.
                     try {
-                        completer.a(value)
+                        completer.set(value)
                         return Unit
                     } catch (e: CancellationException) {
                         return@cancellation
                     } catch (e: Throwable) {
-                        completer.b(e)
+                        completer.setException(e)
                         return Unit
                     }
                 }
-                completer.d = true
-                val future: x2.k_2? = completer.b
-                // Runs only when the work was cancelled. The three references are cleared only if
-                // cancel on the future returns true; otherwise they are kept.
-                if (future != null && future.l.cancel(true)) {
-                    completer.a = null
-                    completer.b = null
-                    completer.c = null
-                }
+                // Runs only when the work was cancelled. The completer's references are cleared
+                // only if cancelling its future succeeds; otherwise they are kept.
+                completer.setCancelled()
                 return Unit
             }
             17 -> {
-                val store = textRepository as q3.z_2
-                val state: q3.s0_2
-                val collector: r9.j_2
+                val store = textRepository as DataStoreImpl<Any?>
+                val state: androidx.datastore.core.State<Any?>
+                val collector: FlowCollector<Any?>
                 // Label 3 is the final collection, which finishes directly. Label 2 resumes after
                 // the first value was emitted, with state and collector restored from the fields.
                 if (label == 3) {
@@ -667,72 +777,71 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return Unit
                 }
                 if (label == 2) {
-                    state = savedState as q3.c_2
-                    collector = byteRepository as r9.j_2
+                    state = savedState as Data<Any?>
+                    collector = byteRepository as FlowCollector<Any?>
                     result.getOrThrow()
                 } else {
                     val value: Any?
                     if (label == 1) {
-                        collector = byteRepository as r9.j_2
+                        collector = byteRepository as FlowCollector<Any?>
                         value = result.getOrThrow()
                     } else if (label == 0) {
                         result.getOrThrow()
-                        collector = byteRepository as r9.j_2
+                        collector = byteRepository as FlowCollector<Any?>
                         byteRepository = collector
                         label = 1
-                        // Label 1 waits for the first state, computed in the context from
-                        // store.c.o().
-                        value = o9.c0_2.E(store.c.o(), q3.m_2(store, null, 1), this)
+                        // Label 1 waits for the first state, read in the context of the store's
+                        // scope.
+                        value = cps { withContext((store.read("scope") as CoroutineScope).coroutineContext) { store.readState() } }
                         if (value === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    state = value as q3.s0_2
-                    // Only a q3.c_2 state emits its data first. q3.w0_2 throws
-                    // IllegalStateException, q3.m0_2 rethrows its stored error, q3.k0_2 ends with
-                    // no emission, and any other type goes straight to the update collection.
-                    if (state is q3.c_2) {
-                        val data = state.b
+                    state = value as androidx.datastore.core.State<Any?>
+                    // Only a Data state emits its data first. UnInitialized throws
+                    // IllegalStateException, ReadException rethrows its stored error, Final ends
+                    // with no emission, and any other type goes straight to the update collection.
+                    if (state is Data<Any?>) {
+                        val data = state.value
                         byteRepository = collector
                         savedState = state
                         label = 2
-                        if (collector.m(data, this) === COROUTINE_SUSPENDED) {
+                        if (cps { collector.emit(data) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } else {
-                        if (state is q3.w0_2) {
+                        if (state is UnInitialized) {
                             throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         }
-                        if (state is q3.m0_2) {
-                            throw state.b
+                        if (state is ReadException<Any?>) {
+                            throw state.readException
                         }
-                        if (state is q3.k0_2) {
+                        if (state is Final<Any?>) {
                             return Unit
                         }
                     }
                 }
-                val stateFlow: r9.u0_2 = store.g.a
-                val condition = h6.e_2(2, null, 3)
-                val updates = h6.h_2(stateFlow, condition, 5)
-                val action = StateSuspendLambda(state, null, 9)
+                val stateFlow = (store.read("inMemoryCache") as DataStoreInMemoryCache<Any?>).flow
+                val updates = stateFlow.takeWhile { it !is Final<Any?> }
+                // Skips the states up to the one already emitted.
+                val action: suspend (androidx.datastore.core.State<Any?>) -> Boolean =
+                    { it is Data<Any?> && it.version <= state.version }
                 // The fields are cleared before the final collection, which is not resumed into a
                 // branch that reads them, so they no longer hold the state or collector.
                 byteRepository = null
                 savedState = null
                 label = 3
-                // A collector of type r9.w0_2 makes the body throw its k instead of collecting.
-                if (collector is r9.w0_2) {
-                    throw collector.k
+                // Each later state is emitted as its data; a ReadException rethrows its error.
+                val mapped = updates.dropWhile(action).map {
+                    if (it is ReadException<Any?>) throw it.readException
+                    (it as Data<Any?>).value
                 }
-                val safeCollector = h6.g_2(collector)
-                val flag = e9.s_2()
-                val value = updates.a(MergedFlowCollector(flag, safeCollector, action), this)
-                return if (value === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+                return if (cps { collector.emitAll(mapped) } === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
             }
             18 -> {
-                val store = byteRepository as q3.z_2
+                val store = byteRepository as DataStoreImpl<Any?>
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -741,40 +850,26 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     value = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = savedState as o9.b0_2
-                    // ack is made and passed to U(null) before the message is built, and the body
-                    // then waits on it through h0.
-                    val ack = o9.q_2(true)
-                    ack.U(null)
-                    val current: q3.s0_2 = store.g.b()
+                    val scope = savedState as CoroutineScope
+                    // ack is made before the message is built, and the body then waits on it.
+                    val ack = CompletableDeferred<Any?>()
+                    val current = (store.read("inMemoryCache") as DataStoreInMemoryCache<Any?>).currentState
                     val transform = textRepository as Function2<Any?, Any?, Any?>
-                    val context: CoroutineContext = scope.o()
-                    val message = q3.l0_2(transform, ack, current, context)
-                    val actor: y5.i_2 = store.k
-                    // n's result decides the outcome: q9.i_2 rethrows its cause, or a
-                    // closed-channel error when the cause is null, and q9.j_2 fails with
-                    // IllegalStateException. Any other result counts as queued.
-                    val sent = (actor.n as q9.d_2).n(message)
-                    if (sent is q9.i_2) {
-                        val cause = sent.a
-                        throw cause ?: q9.n_2("Channel was closed normally")
-                    }
-                    if (sent is q9.j_2) {
-                        throw IllegalStateException("Check failed.")
-                    }
-                    // The first queued message starts the consumer.
-                    if (((actor.o as l1.d0_2).l_3 as AtomicInteger).getAndIncrement() == 0) {
-                        o9.c0_2.v(actor.l as o9.b0_2, null, 0, q.c_2(actor, null, 3), 3)
-                    }
+                    val context: CoroutineContext = scope.coroutineContext
+                    val message = Message.Update(transform as suspend (Any?) -> Any?, ack, current, context)
+                    val actor = store.read("writeActor") as SimpleActor<Message.Update<Any?>>
+                    // offer queues the message, fails when the queue is closed, and starts the
+                    // consumer with the first queued message.
+                    actor.offer(message)
                     label = 1
-                    // Whatever h0 returns, including COROUTINE_SUSPENDED, is returned as the
+                    // Whatever await returns, including COROUTINE_SUSPENDED, is returned as the
                     // body's result.
-                    value = ack.h0(this)
+                    value = cps { ack.await() }
                 }
                 return value
             }
             19 -> {
-                val backStack: m0.h2_2 = byteRepository as m0.y0_2
+                val backStack: State<*> = byteRepository as State<*>
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -784,20 +879,20 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     // Takes the entry one below the top of the list, so the list must hold at
                     // least two entries or indexing throws. With three entries this reads index 1.
-                    val entry = (backStack.value as List<*>)[(backStack.value as List<*>).size - 2] as p4.l_2
-                    val animatable = savedState as o.n0_2
-                    val progress = (textRepository as m0.b1_2).g()
+                    val entry = (backStack.value as List<*>)[(backStack.value as List<*>).size - 2] as NavBackStackEntry
+                    val animatable = savedState as SeekableTransitionState<NavBackStackEntry>
+                    val progress = (textRepository as MutableFloatState).floatValue
                     label = 1
-                    if (animatable.q(progress, entry, this) === COROUTINE_SUSPENDED) {
+                    if (cps { animatable.seekTo(progress, entry) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
             }
             20 -> {
-                val worker = byteRepository as p5.v_2
-                val runner = savedState as q5.e0_2
-                val spec: y5.q_2 = runner.a
+                val worker = byteRepository as ListenableWorker
+                val runner = savedState as WorkerWrapper
+                val spec: WorkSpec = runner.workSpec
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
@@ -808,22 +903,21 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val context: Context = runner.b
-                    val foregroundUpdater = textRepository as z5.n_2
-                    val taskExecutor: xr = runner.e
+                    val context: Context = runner.read("appContext") as Context
+                    val foregroundUpdater = textRepository as WorkForegroundUpdater
+                    val taskExecutor = runner.read("workTaskExecutor") as TaskExecutor
                     // label becomes 1 before the optional foreground step, so a resume after it
                     // skips straight to starting the work.
                     label = 1
-                    val logTag: String = z5.m_2.a
                     var outcome: Any? = Unit
                     // Expedited work on older platforms is promoted to the foreground first.
-                    if (spec.q && Build.VERSION.SDK_INT < 31) {
-                        val mainThreadExecutor = taskExecutor.o as a6.b_2
-                        val value = o9.c0_2.E(
-                            o9.c0_2.l(mainThreadExecutor),
-                            androidx.lifecycle.g0(worker, spec, foregroundUpdater, context, null, 21),
-                            this
-                        )
+                    if (spec.expedited && Build.VERSION.SDK_INT < 31) {
+                        val mainThreadExecutor = taskExecutor.mainThreadExecutor
+                        val value = cps {
+                            withContext(mainThreadExecutor.asCoroutineDispatcher()) {
+                                workForeground(context, spec, worker, foregroundUpdater, taskExecutor)
+                            }
+                        }
                         if (value === COROUTINE_SUSPENDED) {
                             outcome = value
                         }
@@ -832,20 +926,20 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val tag = q5.f0_2.a_3
-                p5.w_2.d().a(tag, "Starting work for " + spec.c)
-                val future: p8.a_2 = worker.startWork()
+                val tag = Logger.tagWithPrefix("WorkerWrapper")
+                Logger.get().debug(tag, "Starting work for " + spec.workerClassName)
+                val future: ListenableFuture<ListenableWorker.Result> = worker.startWork()
                 // Label 2 marks the wait on the future, and a resume with label 2 returns its
                 // result as the body's result.
                 label = 2
-                val value = q5.f0_2.a(future, worker, this)
+                val value = cps { future.awaitWithin(worker) }
                 if (value !== COROUTINE_SUSPENDED) {
                     return value
                 }
                 return COROUTINE_SUSPENDED
             }
             21 -> {
-                val inProgress: m0.f1_2 = (byteRepository as r.n_2).d
+                val inProgress = (byteRepository as DefaultScrollableState).read("isScrollingState") as MutableState<Boolean>
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -858,7 +952,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val scope = savedState as r.o0_2
+                    val scope = savedState as ScrollScope
                     // inProgress is true only while the block runs. It goes back to false on
                     // normal completion, on a synchronous throw, and on a failure delivered at
                     // resume.
@@ -885,16 +979,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val state = savedState as r.n_2
-                    val mutex: p.r0_2 = state.c
-                    val scope: r.m_2 = state.b
-                    val priority = byteRepository as p.o0_2
+                    val state = savedState as DefaultScrollableState
+                    val mutex = state.read("scrollMutex") as MutatorMutex
+                    val scope = state.read("scrollScope") as ScrollScope
+                    val priority = byteRepository as MutatePriority
                     val block = textRepository as Function2<Any?, Any?, Any?>
                     // The block is wrapped in a body 21 instance, so inProgress on state tracks
                     // its run while the mutex call controls it.
                     val body = MultiSuspendLambda(state, block, null, 21)
                     label = 1
-                    if (o9.c0_2.h(p.q0_2(priority, mutex, body, scope, null), this) === COROUTINE_SUSPENDED) {
+                    if (cps { mutex.mutateWith(scope, priority, body as suspend ScrollScope.() -> Unit) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -908,12 +1002,12 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = savedState as r.d1_2
-                    val gestureState = byteRepository as r.f0_2
-                    val target = textRepository as r.f1_2
-                    val handler = o.h1_2(scope, 13, target)
+                    val scope = savedState as NestedScrollScope
+                    val gestureState = byteRepository as Function2<Any?, Any?, Any?>
+                    val target = textRepository as ScrollingLogic
+                    val handler = lambda("androidx.compose.foundation.gestures.ScrollableNode\$drag\$2\$1\$1", scope, target)
                     label = 1
-                    if (gestureState.f(handler, this) === COROUTINE_SUSPENDED) {
+                    if (gestureState.invoke(handler, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -927,13 +1021,13 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = savedState as r.o0_2
-                    val node = byteRepository as r.f1_2
-                    // The receiver is stored in node.h before the block runs, and the block
-                    // receives node.i rather than the receiver.
-                    node.h = scope
+                    val scope = savedState as ScrollScope
+                    val node = byteRepository as ScrollingLogic
+                    // The receiver is stored in outerStateScope before the block runs, and the
+                    // block receives nestedScrollScope rather than the receiver.
+                    node.write("outerStateScope", scope)
                     val block = textRepository as Function2<Any?, Any?, Any?>
-                    val inner: r.d1_2 = node.i
+                    val inner = node.read("nestedScrollScope") as NestedScrollScope
                     label = 1
                     if (block.invoke(inner, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -950,10 +1044,10 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val block = savedState as Function3<Any?, Any?, Any?, Any?>
-                    val scope = byteRepository as r.n0_2
-                    // Only c of the change is passed to the block, converted by e1.c_2.
-                    val position = (textRepository as r1.q_2).c
-                    val offset = e1.c_2(position)
+                    val scope = byteRepository as PressGestureScopeImpl
+                    // Only the position of the change is passed to the block, as a boxed Offset.
+                    val position = (textRepository as PointerInputChange).position
+                    val offset: Any = position
                     label = 1
                     if (block.invoke(scope, offset, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -969,11 +1063,11 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = savedState as o9.b0_2
-                    val collector = byteRepository as r9.j_2
-                    val channel: q9.t_2 = (textRepository as s9.e_2).g(scope)
+                    val scope = savedState as CoroutineScope
+                    val collector = byteRepository as FlowCollector<Any?>
+                    val channel = (textRepository as ChannelFlow<Any?>).produceImpl(scope)
                     label = 1
-                    val value = r9.l0_2.j(collector, channel, true, this)
+                    val value = cps { collector.emitAll(channel) }
                     if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -988,18 +1082,18 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val manager: v4.b_2 = (savedState as t4.a_2).a
+                    val manager = savedState!!.read("mMeasurementManager") as MeasurementManager
                     val attributionSource = byteRepository as Uri
                     val event = textRepository as InputEvent
                     label = 1
-                    if (manager.c(attributionSource, event, this) === COROUTINE_SUSPENDED) {
+                    if (cps { manager.registerSource(attributionSource, event) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
             }
             28 -> {
-                val tracker = textRepository as u5.e_2
+                val tracker = textRepository as Any
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1007,25 +1101,38 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val producer = savedState as q9.r_2
-                    val request: NetworkRequest? = (byteRepository as p5.d_2).a()
-                    // A null request makes the body call i(null, false) on the channel and end at
-                    // once, with no callback registered.
+                    val producer = savedState as ProducerScope<ConstraintsState>
+                    val request: NetworkRequest? = (byteRepository as Constraints).requiredNetworkRequest
+                    // A null request makes the body close the channel and end at once, with no
+                    // callback registered.
                     if (request == null) {
-                        val channel = producer as q9.q_2
-                        channel.n.i(null, false)
+                        producer.channel.close()
                     } else {
                         // The job is launched before the callback is registered, and both are
-                        // passed to u5.d_2 to build the callback.
-                        val timeoutJob: o9.t1_2 = o9.c0_2.v(producer, null, 0, q.c_2(tracker, producer, null, 12), 3)
-                        val callback = u5.d_2(timeoutJob, producer)
-                        p5.w_2.d().a(u5.k_2.a, "NetworkRequestConstraintController register callback")
-                        tracker.a.registerNetworkCallback(request, callback)
-                        val unregister = b0.l_2(tracker, 14, callback)
+                        // used by the callback.
+                        val timeoutJob = producer.launch(
+                            block = lambda(
+                                "androidx.work.impl.constraints.NetworkRequestConstraintController\$track\$1\$timeoutJob\$1",
+                                tracker, producer, null
+                            ) as suspend CoroutineScope.() -> Unit
+                        )
+                        val onState: (ConstraintsState) -> Unit = { state ->
+                            timeoutJob.cancel()
+                            producer.trySend(state)
+                        }
+                        val callback = lambda("androidx.work.impl.constraints.IndividualNetworkCallback", onState, null)
+                            as ConnectivityManager.NetworkCallback
+                        Logger.get().debug(
+                            Logger.tagWithPrefix("NetworkRequestConstraintController"),
+                            "NetworkRequestConstraintController register callback"
+                        )
+                        val connManager = tracker.read("connManager") as ConnectivityManager
+                        connManager.registerNetworkCallback(request, callback)
+                        val unregister = { connManager.unregisterNetworkCallback(callback) }
                         label = 1
-                        // The body stays suspended here. The b0_2.l_2 made from the tracker and
-                        // callback is passed to g with the producer.
-                        if (y7.a_2.g(producer, unregister, this) === COROUTINE_SUSPENDED) {
+                        // The body stays suspended here, and the callback is unregistered when the
+                        // producer closes.
+                        if (cps { producer.awaitClose(unregister) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1033,7 +1140,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val spec = byteRepository as y5.q_2
+                val spec = byteRepository as WorkSpec
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1041,37 +1148,40 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val tracker = savedState as l1.g_2
-                    val controllers: ArrayList<*> = tracker.k
+                    val tracker = savedState as WorkConstraintsTracker
+                    val controllers = tracker.read("controllers") as List<*>
                     val active = ArrayList<Any?>()
                     val size = controllers.size
                     var index = 0
-                    // Keeps only controllers whose c accepts spec, in their original order. If
+                    // Keeps only controllers that have a constraint of spec, in their order. If
                     // none do, no flows are combined from them.
                     while (index < size) {
                         val controller = controllers[index]
                         index++
-                        if ((controller as v5.d_2).c(spec)) {
+                        if ((controller as ConstraintController).hasConstraint(spec)) {
                             active.add(controller)
                         }
                     }
-                    val capacity = r8.n_2.h0(active, 10)
+                    val capacity = active.collectionSizeOrDefault(10)
                     val flows = ArrayList<Any?>(capacity)
                     val activeSize = active.size
                     var position = 0
                     while (position < activeSize) {
                         val controller = active[position]
                         position++
-                        flows.add((controller as v5.d_2).a(spec.j))
+                        flows.add((controller as ConstraintController).track(spec.constraints))
                     }
-                    val flowArray = (r8.l_2.H0(flows) as Collection<r9.i_2>).toTypedArray()
+                    val flowArray = (flows.toList() as Collection<Flow<*>>).toTypedArray()
                     // The per-controller flows are merged into one, and that single flow is
                     // collected by the listener.
-                    val combined: r9.i_2 = r9.l0_2.i(r9.g0(flowArray))
-                    val listener = textRepository as u5.g_2
-                    val collector = f0.d0_2(listener, 9, spec)
+                    val combined = (lambda(
+                        "androidx.work.impl.constraints.WorkConstraintsTracker\$track\$\$inlined\$combine\$1",
+                        flowArray
+                    ) as Flow<*>).distinctUntilChanged()
+                    val listener = textRepository as OnConstraintsStateChangedListener
+                    val collector = lambda("androidx.work.impl.constraints.WorkConstraintsTrackerKt\$listen\$1\$1", listener, spec)
                     label = 1
-                    if (combined.a(collector, this) === COROUTINE_SUSPENDED) {
+                    if (cps { combined.collect(collector as FlowCollector<Any?>) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -1080,3 +1190,26 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 }
+
+// The library members these bodies reach are private, and their inner lambdas are classes that only
+// the library's own code can build: both are reached through reflection.
+private fun lambda(className: String, vararg args: Any?): Any =
+    Class.forName(className).declaredConstructors.first { it.parameterCount == args.size }
+        .apply { isAccessible = true }.newInstance(*args)
+
+private fun field(type: Class<*>, name: String): Field =
+    generateSequence<Class<*>>(type) { it.superclass }.firstNotNullOf { c -> c.declaredFields.find { it.name == name } }
+        .apply { isAccessible = true }
+
+private fun Any.read(name: String): Any? = field(javaClass, name).get(this)
+
+private fun Any.write(name: String, value: Any?) = field(javaClass, name).set(this, value)
+
+/** DataStoreImpl.readState(requireLock = false). */
+private suspend fun DataStoreImpl<*>.readState(): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+    DataStoreImpl::class.java.getDeclaredMethod("readState", Boolean::class.java, Continuation::class.java)
+        .apply { isAccessible = true }.invoke(this, false, continuation)
+}
+
+/** Runs a suspending call in continuation-passing form: its value, or COROUTINE_SUSPENDED and a later resume of this body. */
+private fun MultiSuspendLambda.cps(call: suspend () -> Any?): Any? = call.startCoroutineUninterceptedOrReturn(this)
