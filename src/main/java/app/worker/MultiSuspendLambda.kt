@@ -79,6 +79,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.resume
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -688,7 +689,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 try {
                     target.write("composedTargetState", target.targetState)
                     val waiter = target.read("compositionContinuation") as CancellableContinuation<Any?>?
-                    waiter?.resume(target.targetState, null)
+                    waiter?.resume(target.targetState)
                     target.write("compositionContinuation", null)
                 } finally {
                     lock.unlock(null)
