@@ -58,6 +58,7 @@ class EditorScreenTest {
     val stored = runBlocking { addEvent("Party", 6) }
     compose.setContent { t_2.a(stored.id, {}, { saved = true }) }
     compose.onNodeWithText("Edit event").assertExists()
+    compose.shown("Party")
     compose.onNodeWithText("Party").performTextReplacement("Party 2")
     compose.onNodeWithText("Save").performClick()
     compose.eventually { saved }

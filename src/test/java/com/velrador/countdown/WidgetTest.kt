@@ -50,6 +50,7 @@ class WidgetTest {
         .setAction(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
         .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
     ActivityScenario.launchActivityForResult<WidgetConfigActivity>(intent).use { scenario ->
+      compose.shown("🎉 Concert")
       compose.onNodeWithText("🎉 Concert").performClick()
       compose.waitForIdle()
       compose.onNodeWithText("Event colour").performClick()
