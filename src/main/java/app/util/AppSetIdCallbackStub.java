@@ -7,11 +7,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.api.Status;
+import app.appset.model.AppSetIdInfo;
 
-import com.google.android.gms.appset.AppSetIdInfo;
-import com.google.android.gms.appset.zzc;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class AppSetIdCallbackStub extends Binder implements IInterface {
@@ -44,9 +43,9 @@ public final class AppSetIdCallbackStub extends Binder implements IInterface {
             Parcelable.Creator<Status> statusCreator = Status.CREATOR;
             // Each parcelable is preceded by an int flag, and 0 means null.
             Status status = (Status) (data.readInt() == 0 ? null : (Parcelable) statusCreator.createFromParcel(data));
-            Parcelable.Creator<zzc> infoCreator = zzc.CREATOR;
-            zzc appSetIdInfo = (zzc) (data.readInt() == 0 ? null : (Parcelable) infoCreator.createFromParcel(data));
-            AppSetIdInfo appSetId = appSetIdInfo != null ? new AppSetIdInfo(appSetIdInfo.zzb(), appSetIdInfo.zza()) : null;
+            Parcelable.Creator<AppSetIdInfo> infoCreator = AppSetIdInfo.CREATOR;
+            AppSetIdInfo appSetIdInfo = (AppSetIdInfo) (data.readInt() == 0 ? null : (Parcelable) infoCreator.createFromParcel(data));
+            com.google.android.gms.appset.AppSetIdInfo appSetId = appSetIdInfo != null ? new com.google.android.gms.appset.AppSetIdInfo(appSetIdInfo.appSetId, appSetIdInfo.scope) : null;
             TaskCompletionSource task = this.callback;
             // A status code of 0 or below completes the task with the id, which may be null; above
             // 0 fails it.
