@@ -15,7 +15,6 @@ import androidx.compose.animation.core.SeekableTransitionState
 import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
-import androidx.compose.foundation.gestures.DefaultScrollableState
 import androidx.compose.foundation.gestures.NestedScrollScope
 import androidx.compose.foundation.gestures.PressGestureScopeImpl
 import androidx.compose.foundation.gestures.ScrollScope
@@ -24,13 +23,11 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.text.TextDragObserver
-import androidx.compose.foundation.text.selection.ClicksCounter
 import androidx.compose.foundation.text.selection.MouseSelectionObserver
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.material.ripple.CommonRippleNode
 import androidx.compose.material.ripple.RippleAnimation
 import androidx.compose.material.ripple.RippleNode
-import androidx.compose.material3.FloatingActionButtonElevationAnimatable
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
@@ -57,7 +54,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavBackStackEntry
 import androidx.privacysandbox.ads.adservices.measurement.MeasurementManager
-import androidx.room.coroutines.Pool
 import androidx.work.Constraints
 import androidx.work.ListenableWorker
 import androidx.work.Logger
@@ -288,12 +284,12 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     ref = byteRepository as Ref.ObjectRef<Any?>
-                    val loader = textRepository as Pool
+                    val loader = textRepository!!
                     // ref is kept in savedState so the resumed path can still store the loaded
                     // value in ref.element.
                     savedState = ref
                     label = 1
-                    value = cps { loader.acquire() }
+                    value = loader.call("acquire", this)
                     if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -400,7 +396,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val pointerScope = savedState as PointerInputScope
                     val viewConfiguration: ViewConfiguration = pointerScope.viewConfiguration
-                    val tracker = ClicksCounter(viewConfiguration)
+                    val tracker = lambda("androidx.compose.foundation.text.selection.ClicksCounter", viewConfiguration)
                     val source = byteRepository as MouseSelectionObserver
                     val state = textRepository as TextDragObserver
                     val block = lambda(
@@ -540,7 +536,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val scope = savedState as CoroutineScope
                     val pressed = ArrayList<Any?>()
                     val flow = (byteRepository as MutableInteractionSource).interactions
-                    val state = textRepository as FloatingActionButtonElevationAnimatable
+                    val state = textRepository
                     val collector = lambda(
                         "androidx.compose.material3.FloatingActionButtonElevation\$animateElevation\$2\$1\$1",
                         pressed, scope, state
@@ -940,7 +936,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return COROUTINE_SUSPENDED
             }
             21 -> {
-                val inProgress = (byteRepository as DefaultScrollableState).read("isScrollingState") as MutableState<Boolean>
+                val inProgress = byteRepository!!.read("isScrollingState") as MutableState<Boolean>
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -980,7 +976,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val state = savedState as DefaultScrollableState
+                    val state = savedState!!
                     val mutex = state.read("scrollMutex") as MutatorMutex
                     val scope = state.read("scrollScope") as ScrollScope
                     val priority = byteRepository as MutatePriority
@@ -1192,8 +1188,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 }
 
-// The library members these bodies reach are private, and their inner lambdas are classes that only
-// the library's own code can build: both are reached through reflection.
+// The library members these bodies reach are private, and some library classes they build or use
+// (among them the libraries' inner lambdas) are visible only inside their library: all are reached
+// through reflection.
 private fun lambda(className: String, vararg args: Any?): Any =
     Class.forName(className).declaredConstructors.first { it.parameterCount == args.size }
         .apply { isAccessible = true }.newInstance(*args)
@@ -1205,6 +1202,10 @@ private fun field(type: Class<*>, name: String): Field =
 private fun Any.read(name: String): Any? = field(javaClass, name).get(this)
 
 private fun Any.write(name: String, value: Any?) = field(javaClass, name).set(this, value)
+
+private fun Any.call(name: String, vararg args: Any?): Any? =
+    javaClass.declaredMethods.first { it.name == name && it.parameterCount == args.size }
+        .apply { isAccessible = true }.invoke(this, *args)
 
 /** DataStoreImpl.readState(requireLock = false). */
 private suspend fun DataStoreImpl<*>.readState(): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
