@@ -7,6 +7,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.lazy.LazyListState
+import app.util.readField
 
 /**
  * Increases [this] node value.
@@ -56,8 +57,7 @@ suspend fun LazyListState.animateAgain() = scrollDeltaBetweenPasses.animateTo(
     true
 )
 
-// The field is private to LazyListState, and Kotlin reaches no private member of a library.
+// The field is private to LazyListState.
 @Suppress("UNCHECKED_CAST")
 private val LazyListState.scrollDeltaBetweenPasses: AnimationState<Float, AnimationVector1D>
-    get() = LazyListState::class.java.getDeclaredField("_scrollDeltaBetweenPasses")
-        .apply { isAccessible = true }.get(this) as AnimationState<Float, AnimationVector1D>
+    get() = readField("_scrollDeltaBetweenPasses") as AnimationState<Float, AnimationVector1D>

@@ -186,8 +186,7 @@ class AppSetIdManager : AppSetIdClient {
       rasterizer.sdkAdded
       val checker = glyphChecker
       @Suppress("UNCHECKED_CAST")
-      val builders = Class.forName("androidx.emoji2.text.DefaultGlyphChecker").getDeclaredField("sStringBuilder")
-        .apply { isAccessible = true }.get(null) as ThreadLocal<StringBuilder>
+      val builders = readStatic("androidx.emoji2.text.DefaultGlyphChecker", "sStringBuilder") as ThreadLocal<StringBuilder>
       // One builder per thread, cleared before each use.
       if (builders.get() == null) {
         builders.set(StringBuilder())
@@ -197,7 +196,7 @@ class AppSetIdManager : AppSetIdClient {
       for (index in start until end) {
         builder.append(sequence[index])
       }
-      val paint = checker.read("mTextPaint") as TextPaint
+      val paint = checker.readField("mTextPaint") as TextPaint
       val text = builder.toString()
       val found = PaintCompat.hasGlyph(paint, text)
       // Only the two low bits are replaced; the exclusion bit is kept as it was.
@@ -226,8 +225,11 @@ class AppSetIdManager : AppSetIdClient {
     replaceAll: Boolean,
     callback: Any
   ): Any? {
-    val state = Class.forName("androidx.emoji2.text.EmojiProcessor\$ProcessorSm").declaredConstructors[0]
-      .apply { isAccessible = true }.newInstance((second as MetadataRepo).call("getRootNode"), false, null)
+    // emoji2 keeps EmojiProcessor's state machine, its callback and the metadata nodes
+    // package-private or private.
+    val state = newInstanceOf(
+      "androidx.emoji2.text.EmojiProcessor\$ProcessorSm", (second as MetadataRepo).callMethod("getRootNode"), false, null
+    )
     var index = startIndex
     // startIndex must be a valid index into sequence, even when the range is empty.
     var codePoint = Character.codePointAt(sequence, index)
@@ -236,7 +238,7 @@ class AppSetIdManager : AppSetIdClient {
     outer@ while (true) {
       val emojiStart = index
       while (index < endIndex && emojiCount < maxEmojis && keepGoing) {
-        val children = state.read("mCurrentNode")!!.read("mChildren") as SparseArray<*>?
+        val children = state.readField("mCurrentNode")!!.readField("mChildren") as SparseArray<*>?
         val node: Any? = if (children == null) {
           null
         } else {
@@ -244,51 +246,51 @@ class AppSetIdManager : AppSetIdClient {
         }
         // 1 = reset and move on, 2 = keep matching, 3 = emoji found
         val action: Int
-        if (state.read("mState") != 2) {
+        if (state.readField("mState") != 2) {
           if (node == null) {
-            state.call("reset")
+            state.callMethod("reset")
             action = 1
           } else {
-            state.write("mState", 2)
-            state.write("mCurrentNode", node)
-            state.write("mCurrentDepth", 1)
+            state.writeField("mState", 2)
+            state.writeField("mCurrentNode", node)
+            state.writeField("mCurrentDepth", 1)
             action = 2
           }
         } else if (node != null) {
-          state.write("mCurrentNode", node)
-          state.write("mCurrentDepth", state.read("mCurrentDepth") as Int + 1)
+          state.writeField("mCurrentNode", node)
+          state.writeField("mCurrentDepth", state.readField("mCurrentDepth") as Int + 1)
           action = 2
         } else if (codePoint == 65038) {
           // U+FE0E asks for text presentation, so the match is dropped.
-          state.call("reset")
+          state.callMethod("reset")
           action = 1
         } else if (codePoint != 65039) {
-          val current = state.read("mCurrentNode")!!
-          if (current.read("mData") != null) {
+          val current = state.readField("mCurrentNode")!!
+          if (current.readField("mData") != null) {
             // A match of a single code point counts only if it asks for emoji presentation.
-            if (state.read("mCurrentDepth") == 1) {
-              if (!(state.call("shouldUseEmojiPresentationStyleForSingleCodepoint") as Boolean)) {
-                state.call("reset")
+            if (state.readField("mCurrentDepth") == 1) {
+              if (!(state.callMethod("shouldUseEmojiPresentationStyleForSingleCodepoint") as Boolean)) {
+                state.callMethod("reset")
                 action = 1
               } else {
-                state.write("mFlushNode", state.read("mCurrentNode"))
-                state.call("reset")
+                state.writeField("mFlushNode", state.readField("mCurrentNode"))
+                state.callMethod("reset")
                 action = 3
               }
             } else {
-              state.write("mFlushNode", current)
-              state.call("reset")
+              state.writeField("mFlushNode", current)
+              state.callMethod("reset")
               action = 3
             }
           } else {
-            state.call("reset")
+            state.callMethod("reset")
             action = 1
           }
         } else {
           // U+FE0F, the emoji presentation selector, is consumed without ending the match.
           action = 2
         }
-        state.write("mLastCodepoint", codePoint)
+        state.writeField("mLastCodepoint", codePoint)
         if (action != 1) {
           if (action != 2) {
             if (action != 3) {
@@ -296,10 +298,10 @@ class AppSetIdManager : AppSetIdClient {
             }
             // Unless replaceAll is set, sequences that hasGlyph reports as present are skipped;
             // continue@outer restarts matching at the current index.
-            if (!replaceAll && hasGlyph(sequence, emojiStart, index, state.read("mFlushNode")!!.read("mData") as TypefaceEmojiRasterizer)) {
+            if (!replaceAll && hasGlyph(sequence, emojiStart, index, state.readField("mFlushNode")!!.readField("mData") as TypefaceEmojiRasterizer)) {
               continue@outer
             }
-            keepGoing = callback.handleEmoji(sequence, emojiStart, index, state.read("mFlushNode")!!.read("mData") as TypefaceEmojiRasterizer)
+            keepGoing = callback.callMethod("handleEmoji", sequence, emojiStart, index, state.readField("mFlushNode")!!.readField("mData") as TypefaceEmojiRasterizer) as Boolean
             emojiCount++
             continue@outer
           }
@@ -319,11 +321,11 @@ class AppSetIdManager : AppSetIdClient {
       }
       // A match still open when the range ends is reported here, under the same checks as inside
       // the loop.
-      if (state.read("mState") == 2 && state.read("mCurrentNode")!!.read("mData") as TypefaceEmojiRasterizer != null && (state.read("mCurrentDepth") as Int > 1 || state.call("shouldUseEmojiPresentationStyleForSingleCodepoint") as Boolean) && emojiCount < maxEmojis && keepGoing
-        && (replaceAll || !hasGlyph(sequence, emojiStart, index, state.read("mCurrentNode")!!.read("mData") as TypefaceEmojiRasterizer))) {
-        callback.handleEmoji(sequence, emojiStart, index, state.read("mCurrentNode")!!.read("mData") as TypefaceEmojiRasterizer)
+      if (state.readField("mState") == 2 && state.readField("mCurrentNode")!!.readField("mData") as TypefaceEmojiRasterizer != null && (state.readField("mCurrentDepth") as Int > 1 || state.callMethod("shouldUseEmojiPresentationStyleForSingleCodepoint") as Boolean) && emojiCount < maxEmojis && keepGoing
+        && (replaceAll || !hasGlyph(sequence, emojiStart, index, state.readField("mCurrentNode")!!.readField("mData") as TypefaceEmojiRasterizer))) {
+        callback.callMethod("handleEmoji", sequence, emojiStart, index, state.readField("mCurrentNode")!!.readField("mData") as TypefaceEmojiRasterizer)
       }
-      return processCallback.getDeclaredMethod("getResult").invoke(callback)
+      return callback.callMethod("getResult")
     }
   }
 
@@ -398,16 +400,3 @@ class AppSetIdManager : AppSetIdClient {
 /** The app set id could not be stored. */
 class d_2(message: String) : Exception(message)
 
-// emoji2 keeps EmojiProcessor's state machine, its callback and the metadata nodes package-private
-// or private; Kotlin reaches them only through reflection.
-private val processCallback = Class.forName("androidx.emoji2.text.EmojiProcessor\$EmojiProcessCallback")
-
-private fun Any.handleEmoji(sequence: CharSequence, start: Int, end: Int, rasterizer: TypefaceEmojiRasterizer): Boolean =
-  processCallback.getDeclaredMethod("handleEmoji", CharSequence::class.java, Int::class.java, Int::class.java, TypefaceEmojiRasterizer::class.java)
-    .invoke(this, sequence, start, end, rasterizer) as Boolean
-
-private fun Any.read(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
-
-private fun Any.write(name: String, value: Any?) = javaClass.getDeclaredField(name).apply { isAccessible = true }.set(this, value)
-
-private fun Any.call(name: String): Any? = javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(this)

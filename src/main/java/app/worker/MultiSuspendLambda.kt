@@ -66,10 +66,13 @@ import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.workForeground
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
+import app.util.callMethod
+import app.util.newInstanceOf
+import app.util.readField
+import app.util.writeField
 import androidx.work.impl.awaitWithin
 import android.net.ConnectivityManager
 import com.google.common.util.concurrent.ListenableFuture
-import java.lang.reflect.Field
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
@@ -289,7 +292,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // value in ref.element.
                     savedState = ref
                     label = 1
-                    value = loader.call("acquire", this)
+                    value = loader.callMethod("acquire", this)
                     if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -351,7 +354,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val mainDispatcher = Dispatchers.Main.immediate
                     val lifecycle = byteRepository as Lifecycle
                     val observer = textRepository as Function2<Any?, Any?, Any?>
-                    val block = lambda(
+                    val block = newInstanceOf(
                         "androidx.lifecycle.RepeatOnLifecycleKt\$repeatOnLifecycle\$3\$1",
                         lifecycle, Lifecycle.State.STARTED, scope, observer, null
                     )
@@ -375,7 +378,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val pointerScope = savedState as PointerInputScope
                     val state = byteRepository as TextDragObserver
                     val handler = textRepository as TextFieldSelectionManager
-                    val block = lambda(
+                    val block = newInstanceOf(
                         "androidx.compose.foundation.text.CoreTextFieldKt\$TextFieldCursorHandle\$2\$1\$1",
                         pointerScope, state, handler, null
                     )
@@ -396,10 +399,10 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val pointerScope = savedState as PointerInputScope
                     val viewConfiguration: ViewConfiguration = pointerScope.viewConfiguration
-                    val tracker = lambda("androidx.compose.foundation.text.selection.ClicksCounter", viewConfiguration)
+                    val tracker = newInstanceOf("androidx.compose.foundation.text.selection.ClicksCounter", viewConfiguration)
                     val source = byteRepository as MouseSelectionObserver
                     val state = textRepository as TextDragObserver
-                    val block = lambda(
+                    val block = newInstanceOf(
                         "androidx.compose.foundation.text.selection.SelectionGesturesKt\$selectionGestureInput\$1\$1",
                         source, tracker, state, null
                     )
@@ -422,13 +425,13 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val scope = savedState as CoroutineScope
                     val state = byteRepository as State<*>
-                    val reader = lambda(
+                    val reader = newInstanceOf(
                         "androidx.compose.foundation.text.selection.SelectionMagnifierKt\$rememberAnimatedMagnifierPosition\$1\$1\$1",
                         state
                     )
                     val flow = snapshotFlow(reader as () -> Any?)
                     val target = textRepository as Animatable<*, *>
-                    val collector = lambda(
+                    val collector = newInstanceOf(
                         "androidx.compose.foundation.text.selection.SelectionMagnifierKt\$rememberAnimatedMagnifierPosition\$1\$1\$2",
                         target, scope
                     )
@@ -459,7 +462,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     jobRef = AtomicReference<Any?>(null)
                     val block = byteRepository as Function2<Any?, Any?, Any?>
                     val source = textRepository as TimeSource
-                    val body = lambda("androidx.glance.session.TimerScopeKt\$withTimer\$2\$1", block, source, scope, jobRef, null)
+                    val body = newInstanceOf("androidx.glance.session.TimerScopeKt\$withTimer\$2\$1", block, source, scope, jobRef, null)
                     savedState = jobRef
                     label = 1
                     value = cps { coroutineScope(body as suspend CoroutineScope.() -> Any?) }
@@ -473,7 +476,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 val interaction = textRepository as PressInteraction.Press
                 val node = byteRepository as CommonRippleNode
-                val interactions = node.read("ripples") as androidx.collection.MutableScatterMap<PressInteraction.Press, RippleAnimation>
+                val interactions = node.readField("ripples") as androidx.collection.MutableScatterMap<PressInteraction.Press, RippleAnimation>
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -516,7 +519,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val scope = savedState as CoroutineScope
                     val flow = (byteRepository as MutableInteractionSource).interactions
                     val handler = textRepository as RippleNode
-                    val collector = lambda("androidx.compose.material.ripple.RippleNode\$onAttach\$1\$1", handler, scope)
+                    val collector = newInstanceOf("androidx.compose.material.ripple.RippleNode\$onAttach\$1\$1", handler, scope)
                     label = 1
                     // The return value of collect is not checked: this body always reports
                     // suspension and finishes with Unit only when it is later resumed with label 1.
@@ -537,7 +540,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val pressed = ArrayList<Any?>()
                     val flow = (byteRepository as MutableInteractionSource).interactions
                     val state = textRepository
-                    val collector = lambda(
+                    val collector = newInstanceOf(
                         "androidx.compose.material3.FloatingActionButtonElevation\$animateElevation\$2\$1\$1",
                         pressed, scope, state
                     )
@@ -558,7 +561,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val collector = savedState as ProduceStateScope<*>
                     val lifecycle = byteRepository as Lifecycle
                     val flow = textRepository as Flow<*>
-                    val block = lambda(
+                    val block = newInstanceOf(
                         "androidx.lifecycle.compose.FlowExtKt\$collectAsStateWithLifecycle\$1\$1\$1",
                         EmptyCoroutineContext, flow, collector, null
                     )
@@ -611,13 +614,13 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // with any other context the collection is moved to that context under label
                     // 2. Both labels finish the same way on resume.
                     if (context == EmptyCoroutineContext) {
-                        val sink = lambda("androidx.compose.runtime.SnapshotStateKt__SnapshotFlowKt\$collectAsState\$1\$1\$1", collector)
+                        val sink = newInstanceOf("androidx.compose.runtime.SnapshotStateKt__SnapshotFlowKt\$collectAsState\$1\$1\$1", collector)
                         label = 1
                         if (cps { flow.collect(sink as FlowCollector<Any?>) } !== COROUTINE_SUSPENDED) {
                             return Unit
                         }
                     } else {
-                        val block = lambda("androidx.compose.runtime.SnapshotStateKt__SnapshotFlowKt\$collectAsState\$1\$1\$2", flow, collector, null)
+                        val block = newInstanceOf("androidx.compose.runtime.SnapshotStateKt__SnapshotFlowKt\$collectAsState\$1\$1\$2", flow, collector, null)
                         label = 2
                         if (cps { withContext(context, block as suspend CoroutineScope.() -> Any?) } !== COROUTINE_SUSPENDED) {
                             return Unit
@@ -637,13 +640,13 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val collector = savedState as ProduceStateScope<*>
-                    val reader = lambda(
+                    val reader = newInstanceOf(
                         "androidx.compose.animation.AnimatedVisibilityKt\$AnimatedEnterExitImpl\$shouldDisposeAfterExit\$2\$1\$1",
                         source
                     )
                     val flow = snapshotFlow(reader as () -> Any?)
                     val state = textRepository as State<*>
-                    val sink = lambda(
+                    val sink = newInstanceOf(
                         "androidx.compose.animation.AnimatedVisibilityKt\$AnimatedEnterExitImpl\$shouldDisposeAfterExit\$2\$1\$2",
                         collector, source, state
                     )
@@ -668,7 +671,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val animatable = target
                     animatable.observeTotalDuration()
-                    mutex = animatable.read("compositionContinuationMutex") as Mutex
+                    mutex = animatable.readField("compositionContinuationMutex") as Mutex
                     // The mutex and target are saved before the lock call, because the code after
                     // it needs both, whether or not the call suspended.
                     savedState = mutex
@@ -683,10 +686,10 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // notifying the waiter cannot leave it held. The continuation is set to null after
                 // resume, so a waiter is notified at most once.
                 try {
-                    target.write("composedTargetState", target.targetState)
-                    val waiter = target.read("compositionContinuation") as CancellableContinuation<Any?>?
+                    target.writeField("composedTargetState", target.targetState)
+                    val waiter = target.readField("compositionContinuation") as CancellableContinuation<Any?>?
                     waiter?.resume(target.targetState)
-                    target.write("compositionContinuation", null)
+                    target.writeField("compositionContinuation", null)
                 } finally {
                     lock.unlock(null)
                 }
@@ -789,7 +792,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         // Label 1 waits for the first state, read in the context of the store's
                         // scope.
-                        value = cps { withContext((store.read("scope") as CoroutineScope).coroutineContext) { store.readState() } }
+                        value = cps { withContext((store.readField("scope") as CoroutineScope).coroutineContext) { store.readState() } }
                         if (value === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -820,7 +823,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 }
-                val stateFlow = (store.read("inMemoryCache") as DataStoreInMemoryCache<Any?>).flow
+                val stateFlow = (store.readField("inMemoryCache") as DataStoreInMemoryCache<Any?>).flow
                 val updates = stateFlow.takeWhile { it !is Final<Any?> }
                 // Skips the states up to the one already emitted.
                 val action: suspend (androidx.datastore.core.State<Any?>) -> Boolean =
@@ -850,11 +853,11 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val scope = savedState as CoroutineScope
                     // ack is made before the message is built, and the body then waits on it.
                     val ack = CompletableDeferred<Any?>()
-                    val current = (store.read("inMemoryCache") as DataStoreInMemoryCache<Any?>).currentState
+                    val current = (store.readField("inMemoryCache") as DataStoreInMemoryCache<Any?>).currentState
                     val transform = textRepository as Function2<Any?, Any?, Any?>
                     val context: CoroutineContext = scope.coroutineContext
                     val message = Message.Update(transform as suspend (Any?) -> Any?, ack, current, context)
-                    val actor = store.read("writeActor") as SimpleActor<Message.Update<Any?>>
+                    val actor = store.readField("writeActor") as SimpleActor<Message.Update<Any?>>
                     // offer queues the message, fails when the queue is closed, and starts the
                     // consumer with the first queued message.
                     actor.offer(message)
@@ -900,9 +903,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val context: Context = runner.read("appContext") as Context
+                    val context: Context = runner.readField("appContext") as Context
                     val foregroundUpdater = textRepository as WorkForegroundUpdater
-                    val taskExecutor = runner.read("workTaskExecutor") as TaskExecutor
+                    val taskExecutor = runner.readField("workTaskExecutor") as TaskExecutor
                     // label becomes 1 before the optional foreground step, so a resume after it
                     // skips straight to starting the work.
                     label = 1
@@ -936,7 +939,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return COROUTINE_SUSPENDED
             }
             21 -> {
-                val inProgress = byteRepository!!.read("isScrollingState") as MutableState<Boolean>
+                val inProgress = byteRepository!!.readField("isScrollingState") as MutableState<Boolean>
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -977,8 +980,8 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val state = savedState!!
-                    val mutex = state.read("scrollMutex") as MutatorMutex
-                    val scope = state.read("scrollScope") as ScrollScope
+                    val mutex = state.readField("scrollMutex") as MutatorMutex
+                    val scope = state.readField("scrollScope") as ScrollScope
                     val priority = byteRepository as MutatePriority
                     val block = textRepository as Function2<Any?, Any?, Any?>
                     // The block is wrapped in a body 21 instance, so inProgress on state tracks
@@ -1002,7 +1005,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val scope = savedState as NestedScrollScope
                     val gestureState = byteRepository as Function2<Any?, Any?, Any?>
                     val target = textRepository as ScrollingLogic
-                    val handler = lambda("androidx.compose.foundation.gestures.ScrollableNode\$drag\$2\$1\$1", scope, target)
+                    val handler = newInstanceOf("androidx.compose.foundation.gestures.ScrollableNode\$drag\$2\$1\$1", scope, target)
                     label = 1
                     if (gestureState.invoke(handler, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -1022,9 +1025,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val node = byteRepository as ScrollingLogic
                     // The receiver is stored in outerStateScope before the block runs, and the
                     // block receives nestedScrollScope rather than the receiver.
-                    node.write("outerStateScope", scope)
+                    node.writeField("outerStateScope", scope)
                     val block = textRepository as Function2<Any?, Any?, Any?>
-                    val inner = node.read("nestedScrollScope") as NestedScrollScope
+                    val inner = node.readField("nestedScrollScope") as NestedScrollScope
                     label = 1
                     if (block.invoke(inner, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -1079,7 +1082,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val manager = savedState!!.read("mMeasurementManager") as MeasurementManager
+                    val manager = savedState!!.readField("mMeasurementManager") as MeasurementManager
                     val attributionSource = byteRepository as Uri
                     val event = textRepository as InputEvent
                     label = 1
@@ -1108,7 +1111,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The job is launched before the callback is registered, and both are
                         // used by the callback.
                         val timeoutJob = producer.launch(
-                            block = lambda(
+                            block = newInstanceOf(
                                 "androidx.work.impl.constraints.NetworkRequestConstraintController\$track\$1\$timeoutJob\$1",
                                 tracker, producer, null
                             ) as suspend CoroutineScope.() -> Unit
@@ -1117,13 +1120,13 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             timeoutJob.cancel()
                             producer.trySend(state)
                         }
-                        val callback = lambda("androidx.work.impl.constraints.IndividualNetworkCallback", onState, null)
+                        val callback = newInstanceOf("androidx.work.impl.constraints.IndividualNetworkCallback", onState, null)
                             as ConnectivityManager.NetworkCallback
                         Logger.get().debug(
                             Logger.tagWithPrefix("NetworkRequestConstraintController"),
                             "NetworkRequestConstraintController register callback"
                         )
-                        val connManager = tracker.read("connManager") as ConnectivityManager
+                        val connManager = tracker.readField("connManager") as ConnectivityManager
                         connManager.registerNetworkCallback(request, callback)
                         val unregister = { connManager.unregisterNetworkCallback(callback) }
                         label = 1
@@ -1146,7 +1149,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val tracker = savedState as WorkConstraintsTracker
-                    val controllers = tracker.read("controllers") as List<*>
+                    val controllers = tracker.readField("controllers") as List<*>
                     val active = ArrayList<Any?>()
                     val size = controllers.size
                     var index = 0
@@ -1171,12 +1174,12 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val flowArray = (flows.toList() as Collection<Flow<*>>).toTypedArray()
                     // The per-controller flows are merged into one, and that single flow is
                     // collected by the listener.
-                    val combined = (lambda(
+                    val combined = (newInstanceOf(
                         "androidx.work.impl.constraints.WorkConstraintsTracker\$track\$\$inlined\$combine\$1",
                         flowArray
                     ) as Flow<*>).distinctUntilChanged()
                     val listener = textRepository as OnConstraintsStateChangedListener
-                    val collector = lambda("androidx.work.impl.constraints.WorkConstraintsTrackerKt\$listen\$1\$1", listener, spec)
+                    val collector = newInstanceOf("androidx.work.impl.constraints.WorkConstraintsTrackerKt\$listen\$1\$1", listener, spec)
                     label = 1
                     if (cps { combined.collect(collector as FlowCollector<Any?>) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -1188,30 +1191,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 }
 
-// The library members these bodies reach are private, and some library classes they build or use
-// (among them the libraries' inner lambdas) are visible only inside their library: all are reached
-// through reflection.
-private fun lambda(className: String, vararg args: Any?): Any =
-    Class.forName(className).declaredConstructors.first { it.parameterCount == args.size }
-        .apply { isAccessible = true }.newInstance(*args)
-
-private fun field(type: Class<*>, name: String): Field =
-    generateSequence<Class<*>>(type) { it.superclass }.firstNotNullOf { c -> c.declaredFields.find { it.name == name } }
-        .apply { isAccessible = true }
-
-private fun Any.read(name: String): Any? = field(javaClass, name).get(this)
-
-private fun Any.write(name: String, value: Any?) = field(javaClass, name).set(this, value)
-
-private fun Any.call(name: String, vararg args: Any?): Any? =
-    javaClass.declaredMethods.first { it.name == name && it.parameterCount == args.size }
-        .apply { isAccessible = true }.invoke(this, *args)
-
-/** DataStoreImpl.readState(requireLock = false). */
-private suspend fun DataStoreImpl<*>.readState(): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
-    DataStoreImpl::class.java.getDeclaredMethod("readState", Boolean::class.java, Continuation::class.java)
-        .apply { isAccessible = true }.invoke(this, false, continuation)
-}
+/** DataStoreImpl.readState(requireLock = false), which is private. */
+private suspend fun DataStoreImpl<*>.readState(): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> callMethod("readState", false, continuation) }
 
 /** Runs a suspending call in continuation-passing form: its value, or COROUTINE_SUSPENDED and a later resume of this body. */
 private fun MultiSuspendLambda.cps(call: suspend () -> Any?): Any? = call.startCoroutineUninterceptedOrReturn(this)

@@ -15,6 +15,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.glance.appwidget.RemoteViewsRoot
 import androidx.glance.session.TimeoutOptions
 import androidx.glance.session.TimerScope
+import app.util.readField
 import kotlinx.coroutines.channels.Channel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
@@ -91,12 +92,10 @@ internal class SessionLauncher(
     }
 }
 
-// DragGestureNode keeps these private, and Kotlin reaches no private member of a library.
+// DragGestureNode keeps these private.
 private val DragGestureNode.orientationLock: Orientation?
-    get() = DragGestureNode::class.java.getDeclaredField("orientationLock")
-        .apply { isAccessible = true }.get(this) as Orientation?
+    get() = readField("orientationLock") as Orientation?
 
 @Suppress("UNCHECKED_CAST")
 private val DragGestureNode.channel: Channel<DragEvent>?
-    get() = DragGestureNode::class.java.getDeclaredField("channel")
-        .apply { isAccessible = true }.get(this) as Channel<DragEvent>?
+    get() = readField("channel") as Channel<DragEvent>?

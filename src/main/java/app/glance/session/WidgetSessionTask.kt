@@ -22,6 +22,10 @@ import androidx.glance.session.SessionManagerScope
 import androidx.glance.session.TimerScope
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import app.util.callMethod
+import app.util.callStatic
+import app.util.newInstanceOf
+import app.util.readField
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
@@ -211,31 +215,24 @@ internal class WidgetSessionTask private constructor(
 }
 
 // MutatorMutex keeps its slot, its lock and its Mutator class private, and MotionDurationScaleImpl
-// and getAnimationScaleFlowFor are private to compose-ui: Kotlin reaches no private member of a
-// library, so these go through reflection.
-private val mutatorClass = Class.forName("androidx.compose.animation.core.MutatorMutex\$Mutator")
-
-private fun newMutator(job: Job): Any = mutatorClass
-    .getDeclaredConstructor(MutatePriority::class.java, Job::class.java)
-    .apply { isAccessible = true }.newInstance(MutatePriority.Default, job)
+// and getAnimationScaleFlowFor are private to compose-ui.
+private fun newMutator(job: Job): Any =
+    newInstanceOf("androidx.compose.animation.core.MutatorMutex\$Mutator", MutatePriority.Default, job)
 
 private val Any.job: Job
-    get() = mutatorClass.getDeclaredMethod("getJob").apply { isAccessible = true }.invoke(this) as Job
+    get() = callMethod("getJob") as Job
 
 @Suppress("UNCHECKED_CAST")
 private val MutatorMutex.currentMutator: AtomicReference<Any?>
-    get() = MutatorMutex::class.java.getDeclaredField("currentMutator")
-        .apply { isAccessible = true }.get(this) as AtomicReference<Any?>
+    get() = readField("currentMutator") as AtomicReference<Any?>
 
 private val MutatorMutex.mutex: Mutex
-    get() = MutatorMutex::class.java.getDeclaredField("mutex").apply { isAccessible = true }.get(this) as Mutex
+    get() = readField("mutex") as Mutex
 
 private fun MotionDurationScale.setScaleFactor(value: Float) {
-    javaClass.getDeclaredMethod("setScaleFactor", Float::class.java).apply { isAccessible = true }.invoke(this, value)
+    callMethod("setScaleFactor", value)
 }
 
 @Suppress("UNCHECKED_CAST")
 private fun animationScaleFlowFor(context: Context): StateFlow<Float> =
-    Class.forName("androidx.compose.ui.platform.WindowRecomposer_androidKt")
-        .getDeclaredMethod("getAnimationScaleFlowFor", Context::class.java)
-        .apply { isAccessible = true }.invoke(null, context) as StateFlow<Float>
+    callStatic("androidx.compose.ui.platform.WindowRecomposer_androidKt", "getAnimationScaleFlowFor", context) as StateFlow<Float>
