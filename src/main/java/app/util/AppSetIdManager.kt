@@ -321,7 +321,7 @@ class AppSetIdManager : AppSetIdClient {
       }
       // A match still open when the range ends is reported here, under the same checks as inside
       // the loop.
-      if (state.readField("mState") == 2 && state.readField("mCurrentNode")!!.readField("mData") as TypefaceEmojiRasterizer != null && (state.readField("mCurrentDepth") as Int > 1 || state.callMethod("shouldUseEmojiPresentationStyleForSingleCodepoint") as Boolean) && emojiCount < maxEmojis && keepGoing
+      if (state.readField("mState") == 2 && state.readField("mCurrentNode")!!.readField("mData") != null && (state.readField("mCurrentDepth") as Int > 1 || state.callMethod("shouldUseEmojiPresentationStyleForSingleCodepoint") as Boolean) && emojiCount < maxEmojis && keepGoing
         && (replaceAll || !hasGlyph(sequence, emojiStart, index, state.readField("mCurrentNode")!!.readField("mData") as TypefaceEmojiRasterizer))) {
         callback.callMethod("handleEmoji", sequence, emojiStart, index, state.readField("mCurrentNode")!!.readField("mData") as TypefaceEmojiRasterizer)
       }
