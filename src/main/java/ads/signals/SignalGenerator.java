@@ -7,7 +7,6 @@ import android.os.RemoteException;
 
 import loader.LoadException;
 import loader.ModuleLoader;
-
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 

@@ -3,14 +3,17 @@ package app.detail;
 import android.content.Context;
 import android.content.res.Resources;
 
-
 import com.velrador.countdown.R;
 import com.velrador.countdown.data.Event;
 
 import f1.q0_2;
 import f1.v_2;
 
+import androidx.compose.ui.text.TextStyle;
 
+import j0.a6_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import app.coroutines.y1_2;
 
 import app.event.EventClickAction;
@@ -24,15 +27,23 @@ import java.time.format.FormatStyle;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import androidx.compose.ui.graphics.vector.PathNode;
 import l1.j0_2;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import p5.k0_2;
 
 import app.work.stop.t_2;
 
+import kotlin.Unit;
 
-
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content body of the detail screen. It takes the scaffold padding, the composer and change flags,
@@ -41,13 +52,13 @@ import app.work.stop.t_2;
  */
 public final class DetailScreen implements kotlin.jvm.functions.Function3 {
     public final Event event;
-    public final androidx.compose.runtime.MutableState uiState;
+    public final MutableState uiState;
     public final kotlin.jvm.functions.Function1 onEdit;
     public final kotlinx.coroutines.CoroutineScope onShare;
     public final Context context;
-    public final androidx.compose.runtime.MutableState deleteRequested;
+    public final MutableState deleteRequested;
 
-    public DetailScreen(Event event, androidx.compose.runtime.MutableState uiState, kotlin.jvm.functions.Function1 onEdit, kotlinx.coroutines.CoroutineScope onShare, Context context, androidx.compose.runtime.MutableState deleteRequested) {
+    public DetailScreen(Event event, MutableState uiState, kotlin.jvm.functions.Function1 onEdit, kotlinx.coroutines.CoroutineScope onShare, Context context, MutableState deleteRequested) {
         this.event = event;
         this.uiState = uiState;
         this.onEdit = onEdit;
@@ -58,8 +69,8 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+        PaddingValues padding = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // The bits under mask 6 tell whether padding changed. When the caller left them unset, the
         // composer's comparison fills in 4 (changed) or 2 (unchanged).
@@ -71,7 +82,7 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
         if ((changed & 19) != 18 || !composer.getSkipping()) {
             composer.startReplaceGroup(1769837126);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            final androidx.compose.runtime.MutableState uiState = this.uiState;
+            final MutableState uiState = this.uiState;
             final Event event = this.event;
             // With no event, the padded full-size layout from u.n_2.a is emitted only after
             // loading ends, so nothing shows while the row is still loading.
@@ -89,9 +100,9 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding).then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
                 float padding2 = 24;
                 androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(fillModifier, padding2);
-                androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
+                MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
                 int compoundKeyHash = composer.getCompoundKeyHash();
-                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -118,9 +129,9 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                 // The ring box is 240 wide and takes the same 24 spacing used for the column
                 // padding.
                 androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.k(modifier, 240), 0.0f, padding2, 0.0f, 0.0f, 13);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int compoundKeyHash2 = composer.getCompoundKeyHash();
-                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier3);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -136,9 +147,9 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                 m0.e_2.T(setMeasurePolicy, modifier4, composer);
                 // The ring colour is the same per-event colour index value computed above.
                 ComposeScreensKt.ProgressRing(((DetailUiState) uiState.getValue()).progress, iconBgColor, composer, 0);
-                androidx.compose.ui.layout.MeasurePolicy policy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
+                MeasurePolicy policy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int compoundKeyHash3 = composer.getCompoundKeyHash();
-                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -153,17 +164,17 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                 }
                 m0.e_2.T(setMeasurePolicy, modifier5, composer);
                 String emoji = event.getEmoji();
-                androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                j0.a6_2.b(emoji, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getDisplaySmall(), composer, 0, 0, 65534);
+                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                a6_2.b(emoji, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getDisplaySmall(), composer, 0, 0, 65534);
                 Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // On the event day the counter is replaced by a single bold label. The animation
                 // and the plural text are composed only on other days.
                 if (((DetailUiState) uiState.getValue()).isToday) {
                     composer.startReplaceGroup(1269535855);
                     String todayLabel = g9.a_2.B(R.string.detail_today_label, composer);
-                    androidx.compose.ui.text.TextStyle todayStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getHeadlineMedium();
+                    TextStyle todayStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-                    j0.a6_2.b(todayLabel, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, todayStyle, composer, 196608, 0, 65502);
+                    a6_2.b(todayLabel, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, todayStyle, composer, 196608, 0, 65502);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1269862936);
@@ -197,9 +208,9 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                     // This shows the truncated integer part of the animated float; for example,
                     // 4.7 shows as 4.
                     String valueOf = String.valueOf((int) ((Number) animatable.getValue()).floatValue());
-                    androidx.compose.ui.text.TextStyle numberStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getDisplayLarge();
+                    TextStyle numberStyle = ((Typography) composer.consume(typographyLocal)).getDisplayLarge();
                     androidx.compose.ui.text.font.FontWeight fontWeight2 = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-                    j0.a6_2.b(valueOf, null, 0L, 0L, fontWeight2, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 196608, 0, 65502);
+                    a6_2.b(valueOf, null, 0L, 0L, fontWeight2, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 196608, 0, 65502);
                     String quantityString;
                     // Zero and positive values use days_until_short. Only negative values use
                     // days_since.
@@ -224,7 +235,7 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
                     }
-                    j0.a6_2.b(quantityString, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 65534);
+                    a6_2.b(quantityString, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 65534);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -242,11 +253,11 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                 // The event date is stored as an epoch day; for example, 0 is 1970-01-01 before
                 // LONG formatting.
                 String format = LocalDate.ofEpochDay(event.getEpochDay()).format(dateFormatter);
-                j0.a6_2.b(format, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 65534);
+                a6_2.b(format, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 65534);
                 androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int compoundKeyHash4 = composer.getCompoundKeyHash();
-                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -339,7 +350,7 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                     path2.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                     path2.e(8.0F);
                     path2.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                    androidx.compose.ui.graphics.vector.PathNode.VerticalTo verticalLine = new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(7.0F);
+                    PathNode.VerticalTo verticalLine = new PathNode.VerticalTo(7.0F);
                     ArrayList nodes2 = path2.k;
                     nodes2.add(verticalLine);
                     path2.d(6.0F);
@@ -353,7 +364,7 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                     path2.d(5.0F);
                     path2.k(2.0F);
                     path2.e(14.0F);
-                    nodes2.add(new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(4.0F));
+                    nodes2.add(new PathNode.VerticalTo(4.0F));
                     path2.b();
                     l1.e_2.a(builder2, nodes2, fill2);
                     deleteIcon = builder2.b();
@@ -377,6 +388,6 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,9 @@ import java.time.LocalDate;
 
 import app.time.DayCalculator;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
+
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;

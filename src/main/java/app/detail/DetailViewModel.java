@@ -1,24 +1,24 @@
 package app.detail;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.room.coroutines.FlowUtil;
+import androidx.lifecycle.ViewModel;
 
-import app.glance.action.GlanceActionCoroutine;
 import app.time.DayCalculator;
 
 import events.db.EventByIdQuery;
+import repository.CountdownRepository;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import androidx.room.coroutines.FlowUtil;
+import app.glance.action.GlanceActionCoroutine;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SharingStarted;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
-import repository.CountdownRepository;
 
 public final class DetailViewModel extends ViewModel {
     public final CountdownRepository repository;

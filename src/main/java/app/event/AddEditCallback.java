@@ -1,23 +1,23 @@
 package app.event;
 
-import androidx.compose.material3.DatePickerState;
-import androidx.compose.material3.TimePickerState;
+import androidx.work.impl.WorkDatabase;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.work.Data;
-import androidx.work.Logger;
-import androidx.work.WorkInfo;
-import androidx.work.impl.WorkDatabase;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.TimePickerState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.work.impl.model.WorkProgress;
 import androidx.work.impl.model.WorkProgressDao;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.Data;
+import androidx.work.Logger;
+import androidx.work.WorkInfo;
 import androidx.work.impl.utils.WorkProgressUpdater;
 import androidx.work.impl.utils.WorkProgressUpdaterFields;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.time.Instant;
 import java.time.ZoneOffset;

@@ -1,10 +1,12 @@
 package app.event;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.random.Random;
+import l.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.time.LocalDate;
+
+import kotlin.random.Random;
 
 /**
  * Form state for adding or editing an event. epochDay counts days since 1970-01-01 and minuteOfDay
@@ -96,10 +98,10 @@ public final class AddEditUiState {
    */
   @Override public int hashCode() {
     int result = (this.eventId == null ? 0 : this.eventId.hashCode()) * 31;
-    result = l.h_2.c(l.h_2.b(l.h_2.c((this.name.hashCode() + result) * 31, 31, this.nameError), 31, this.epochDay), 31, this.hasTime);
-    result = l.h_2.a(this.minuteOfDay, result, 31);
+    result = h_2.c(h_2.b(h_2.c((this.name.hashCode() + result) * 31, 31, this.nameError), 31, this.epochDay), 31, this.hasTime);
+    result = h_2.a(this.minuteOfDay, result, 31);
     result = (this.emoji.hashCode() + result) * 31;
-    result = l.h_2.c(l.h_2.c(l.h_2.a(this.colorIndex, result, 31), 31, this.notifyMilestones), 31, this.isLoading);
+    result = h_2.c(h_2.c(h_2.a(this.colorIndex, result, 31), 31, this.notifyMilestones), 31, this.isLoading);
     return Boolean.hashCode(this.isSaved) + result;
   }
 

@@ -3,23 +3,21 @@ package app.event;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.glance.action.GlanceActionCoroutine;
-import app.time.DayCalculator;
-
-import com.velrador.countdown.data.Event;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import app.glance.action.GlanceActionCoroutine;
+import kotlin.jvm.internal.Intrinsics;
+import app.time.DayCalculator;
 
 import repository.CountdownRepository;
+
+import com.velrador.countdown.data.Event;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the add/edit form state. Screens read uiStateFlow, and changes go through uiState.

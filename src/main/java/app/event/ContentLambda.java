@@ -4,10 +4,13 @@ import com.velrador.countdown.data.Event;
 
 import event.EventComposables;
 import event.EventContent;
-
 import app.detail.DetailViewModel;
 
+import j0.b0_2;
+import j0.d5_2;
+import j0.w3_2;
 
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kinds 0 to 2 each pick a fixed branch in f. Any other kind takes the last branch, which casts
@@ -27,7 +30,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Sets kind 3, so f takes the last branch with this model and holder.
      */
-    public ContentLambda(DetailViewModel state, androidx.compose.runtime.MutableState holder) {
+    public ContentLambda(DetailViewModel state, MutableState holder) {
         this.kind = 3;
         this.action = state;
         this.holder = holder;
@@ -44,7 +47,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 // returns true; in that case only composer.skipToGroupEnd() is called. Every branch uses the
                 // same test.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    j0.b0_2.b(u0.b_2.c(2070744698, new StateContent((androidx.compose.runtime.MutableState) this.holder, 1), composer), null, u0.b_2.c(663018748, new ActionContent(0, (kotlin.jvm.functions.Function0) this.action), composer), null, 0.0f, null, null, composer, 390, 250);
+                    b0_2.b(u0.b_2.c(2070744698, new StateContent((MutableState) this.holder, 1), composer), null, u0.b_2.c(663018748, new ActionContent(0, (kotlin.jvm.functions.Function0) this.action), composer), null, 0.0f, null, null, composer, 390, 250);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -55,7 +58,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // For kind 1, holder must be an ImageVector and action a String, or these casts
                     // throw.
-                    j0.w3_2.b((androidx.compose.ui.graphics.vector.ImageVector) this.holder, (String) this.action, null, 0L, composer2, 0, 12);
+                    w3_2.b((androidx.compose.ui.graphics.vector.ImageVector) this.holder, (String) this.action, null, 0L, composer2, 0, 12);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -64,7 +67,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    j0.b0_2.b(u0.b_2.c(-1944696909, new EventContent((Event) this.holder, 0), composer3), null, u0.b_2.c(625662065, new ActionContent(1, (kotlin.jvm.functions.Function0) this.action), composer3), null, 0.0f, null, null, composer3, 390, 250);
+                    b0_2.b(u0.b_2.c(-1944696909, new EventContent((Event) this.holder, 0), composer3), null, u0.b_2.c(625662065, new ActionContent(1, (kotlin.jvm.functions.Function0) this.action), composer3), null, 0.0f, null, null, composer3, 390, 250);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -77,7 +80,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 if ((intValue & 3) != 2 || !composer4.getSkipping()) {
                     composer4.startReplaceGroup(1769992856);
                     boolean changed = composer4.changedInstance(state);
-                    androidx.compose.runtime.MutableState holder = (androidx.compose.runtime.MutableState) this.holder;
+                    MutableState holder = (MutableState) this.holder;
                     Object remembered = composer4.rememberedValue();
                     // Rebuild the click action only when the model instance changed
                     if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -86,7 +89,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer4.endReplaceGroup();
-                    j0.d5_2.f(onClick, null, false, null, null, null, EventComposables.buttonLabel, composer4, 805306368, 510);
+                    d5_2.f(onClick, null, false, null, null, null, EventComposables.buttonLabel, composer4, 805306368, 510);
                     break;
                 } else {
                     composer4.skipToGroupEnd();

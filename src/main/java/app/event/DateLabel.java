@@ -1,23 +1,26 @@
 package app.event;
 
+import j0.a6_2;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
+import androidx.compose.runtime.MutableState;
 
+import androidx.compose.foundation.layout.RowScope;
 
 public final class DateLabel implements kotlin.jvm.functions.Function3 {
     public final DateTimeFormatter formatter;
-    public final androidx.compose.runtime.MutableState state;
+    public final MutableState state;
 
-    public DateLabel(DateTimeFormatter formatter, androidx.compose.runtime.MutableState state) {
+    public DateLabel(DateTimeFormatter formatter, MutableState state) {
         this.formatter = formatter;
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -28,7 +31,7 @@ public final class DateLabel implements kotlin.jvm.functions.Function3 {
             // style.
             String format = LocalDate.ofEpochDay(((AddEditUiState) this.state.getValue()).epochDay).format(this.formatter);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-            j0.a6_2.b(format, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            a6_2.b(format, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,14 +2,20 @@ package app.event;
 
 import eventlist.EventListComposables;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import j0.a6_2;
+import j0.b3_2;
 import androidx.compose.material3.DatePickerState;
-import androidx.compose.runtime.internal.ComposableLambda;
+import j0.d5_2;
 
 import java.util.Arrays;
 
+import androidx.compose.runtime.MutableState;
 
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class DialogLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
@@ -30,7 +36,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function3 {
         // cast in that branch.
         switch (kind) {
             case 0:
-                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
+                RowScope rowScope = (RowScope) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -38,7 +44,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function3 {
                 // "09:05"; 1440 would show "24:00", and -5 would show "00:-5".
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Minutes of the day shown as hours and minutes
-                    j0.a6_2.b(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((AddEditUiState) ((androidx.compose.runtime.MutableState) state).getValue()).minuteOfDay / 60), Integer.valueOf(((AddEditUiState) ((androidx.compose.runtime.MutableState) state).getValue()).minuteOfDay % 60)}, 2)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    a6_2.b(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((AddEditUiState) ((MutableState) state).getValue()).minuteOfDay / 60), Integer.valueOf(((AddEditUiState) ((MutableState) state).getValue()).minuteOfDay % 60)}, 2)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -51,7 +57,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogScope, "$this$DatePickerDialog");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // For kind 1, state must be a DatePickerState.
-                    j0.b3_2.b((DatePickerState) state, null, null, null, null, false, null, composer2, 0);
+                    b3_2.b((DatePickerState) state, null, null, null, null, false, null, composer2, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -65,12 +71,12 @@ public final class DialogLambda implements kotlin.jvm.functions.Function3 {
                 ((ComposableLambda) state).invoke(composer3, 0);
                 break;
             default:
-                androidx.compose.foundation.layout.RowScope barScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
+                RowScope barScope = (RowScope) scopeArg;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(barScope, "$this$TopAppBar");
                 if ((intValue3 & 17) != 16 || !composer4.getSkipping()) {
-                    j0.d5_2.e((kotlin.jvm.functions.Function0) state, null, false, null, EventListComposables.actionIcon, composer4, 196608, 30);
+                    d5_2.e((kotlin.jvm.functions.Function0) state, null, false, null, EventListComposables.actionIcon, composer4, 196608, 30);
                     break;
                 } else {
                     composer4.skipToGroupEnd();

@@ -12,14 +12,30 @@ import eventlist.EventListContent;
 import eventlist.EventListModel;
 import eventlist.EventListState;
 
+import androidx.compose.ui.text.TextStyle;
 
+import j0.a6_2;
+import j0.d5_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import j0.r4_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import picker.Pickers;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Two layouts share this class. Kind 0 is the edit form and kind 1 the event list. The field names
@@ -29,7 +45,7 @@ import picker.Pickers;
 public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object handler;
-    public final androidx.compose.runtime.State uiState;
+    public final State uiState;
     public final kotlin.jvm.functions.Function1 onMilestone;
     public final Object extraState;
     public final Object pendingState;
@@ -38,7 +54,7 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
      * Edit form: handler holds the model, and extraState and pendingState are the states given to
      * the date and time click actions.
      */
-    public EventEditScreen(AddEditViewModel model, androidx.compose.runtime.MutableState uiState, androidx.compose.runtime.MutableState extraState, androidx.compose.runtime.MutableState pendingState, kotlin.jvm.functions.Function1 onMilestone) {
+    public EventEditScreen(AddEditViewModel model, MutableState uiState, MutableState extraState, MutableState pendingState, kotlin.jvm.functions.Function1 onMilestone) {
         this.kind = 0;
         this.handler = model;
         this.uiState = uiState;
@@ -51,7 +67,7 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
      * List screen: uiState must hold an EventListState, and handler is used only when there is
      * nothing to list.
      */
-    public EventEditScreen(kotlin.jvm.functions.Function0 handler, androidx.compose.runtime.MutableState uiState, kotlin.jvm.functions.Function1 onMilestone, kotlin.jvm.functions.Function1 extraState, EventListModel pendingState) {
+    public EventEditScreen(kotlin.jvm.functions.Function0 handler, MutableState uiState, kotlin.jvm.functions.Function1 onMilestone, kotlin.jvm.functions.Function1 extraState, EventListModel pendingState) {
         this.kind = 1;
         this.handler = handler;
         this.uiState = uiState;
@@ -70,11 +86,11 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
         Object pendingState = this.pendingState;
         Object extraState = this.extraState;
         Object handler = this.handler;
-        androidx.compose.runtime.State uiState = this.uiState;
+        State uiState = this.uiState;
         kotlin.jvm.functions.Function1 onMilestone = this.onMilestone;
         switch (kind) {
             case 0:
-                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
+                PaddingValues padding = (PaddingValues) paddingArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
@@ -97,9 +113,9 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                     androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     u.g_2 spacing = new u.g_2(spacingDp);
                     AddEditViewModel model = (AddEditViewModel) handler;
-                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) uiState;
-                    androidx.compose.runtime.MutableState dateButtonState = (androidx.compose.runtime.MutableState) extraState;
-                    androidx.compose.runtime.MutableState timeButtonState = (androidx.compose.runtime.MutableState) pendingState;
+                    MutableState state = (MutableState) uiState;
+                    MutableState dateButtonState = (MutableState) extraState;
+                    MutableState timeButtonState = (MutableState) pendingState;
                     androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
                     androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                     // Each column and row below repeats this sequence: read composer.getCompoundKeyHash(), then
@@ -107,7 +123,7 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                     // otherwise, then the T and o calls. Each one ends with composer.endNode() after
                     // its children, so new children belong before that call.
                     int hash = composer.getCompoundKeyHash();
-                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -145,12 +161,12 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                     // The field shows state.name and flags state.nameError; typed text reaches the
                     // model only through onNameChange.
-                    j0.r4_2.a(name, (kotlin.jvm.functions.Function1) onNameChange, fillWidth, false, null, AddEditComposables.nameLabel, AddEditComposables.namePlaceholder, u0.b_2.c(1992002536, new StateContent(state, 2), composer), nameError, null, null, null, true, 0, 0, null, null, composer, 14156160);
+                    r4_2.a(name, (kotlin.jvm.functions.Function1) onNameChange, fillWidth, false, null, AddEditComposables.nameLabel, AddEditComposables.namePlaceholder, u0.b_2.c(1992002536, new StateContent(state, 2), composer), nameError, null, null, null, true, 0, 0, null, null, composer, 14156160);
                     // Date section
                     androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.layout.MeasurePolicy dateColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int dateHash = composer.getCompoundKeyHash();
-                    androidx.compose.runtime.CompositionLocalMap dateLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap dateLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier dateModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -165,8 +181,8 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                     }
                     m0.e_2.T(setModifier, dateModifier, composer);
                     String dateTitle = g9.a_2.B(R.string.field_date_label, composer);
-                    androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    j0.a6_2.b(dateTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typography)).getLabelLarge(), composer, 0, 0, 65534);
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                    a6_2.b(dateTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 0, 0, 65534);
                     composer.startReplaceGroup(-91043384);
                     // Built only when nothing is stored, so one formatter serves every later pass;
                     // the date label reads this one instead of building its own.
@@ -189,16 +205,16 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                     composer.endReplaceGroup();
                     // The label is built from state on every pass, so it follows epochDay changes
                     // without rebuilding the click action.
-                    j0.d5_2.f((kotlin.jvm.functions.Function0) onDateClick, null, false, null, null, null, u0.b_2.c(1904217204, new DateLabel(dateTimeFormatter, state), composer), composer, 805306374, 510);
+                    d5_2.f((kotlin.jvm.functions.Function0) onDateClick, null, false, null, null, null, u0.b_2.c(1904217204, new DateLabel(dateTimeFormatter, state), composer), composer, 805306374, 510);
                     composer.endNode();
                     // Time toggle row
                     androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     // The toggle row is always emitted; only the time button below depends on
                     // timeEnabled.
-                    androidx.compose.ui.layout.MeasurePolicy timeRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement2, centerVertically, composer, 48);
+                    MeasurePolicy timeRow = RowKt.rowMeasurePolicy(rowArrangement2, centerVertically, composer, 48);
                     int timeHash = composer.getCompoundKeyHash();
-                    androidx.compose.runtime.CompositionLocalMap timeLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap timeLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier timeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -212,7 +228,7 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                         l.h_2.o(timeHash, composer, timeHash, setHash);
                     }
                     m0.e_2.T(setModifier, timeModifier, composer);
-                    j0.a6_2.b(g9.a_2.B(R.string.field_time_toggle, composer), androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                    a6_2.b(g9.a_2.B(R.string.field_time_toggle, composer), RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                     boolean timeEnabled = ((AddEditUiState) state.getValue()).hasTime;
                     composer.startReplaceGroup(-91026977);
                     boolean modelChanged2 = composer.changedInstance(model);
@@ -237,13 +253,13 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                         // The button text shows minuteOfDay as hours and minutes through
                         // DialogLambda kind 0.
-                        j0.d5_2.f((kotlin.jvm.functions.Function0) onTimeClick, null, false, null, null, null, u0.b_2.c(237693785, new DialogLambda(state, 0), composer), composer, 805306374, 510);
+                        d5_2.f((kotlin.jvm.functions.Function0) onTimeClick, null, false, null, null, null, u0.b_2.c(237693785, new DialogLambda(state, 0), composer), composer, 805306374, 510);
                     }
                     composer.endReplaceGroup();
                     // Emoji section
                     androidx.compose.ui.layout.MeasurePolicy emojiColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int emojiHash = composer.getCompoundKeyHash();
-                    androidx.compose.runtime.CompositionLocalMap emojiLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap emojiLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier emojiModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -257,7 +273,7 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                         l.h_2.o(emojiHash, composer, emojiHash, setHash);
                     }
                     m0.e_2.T(setModifier, emojiModifier, composer);
-                    j0.a6_2.b(g9.a_2.B(R.string.field_emoji_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typography)).getLabelLarge(), composer, 0, 0, 65534);
+                    a6_2.b(g9.a_2.B(R.string.field_emoji_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 0, 0, 65534);
                     // Emoji and color follow the same shape: the current value comes from state
                     // and goes with a model callback to the picker.
                     String emoji = ((AddEditUiState) state.getValue()).emoji;
@@ -274,7 +290,7 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                     // Color section
                     androidx.compose.ui.layout.MeasurePolicy colorColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int colorHash = composer.getCompoundKeyHash();
-                    androidx.compose.runtime.CompositionLocalMap colorLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap colorLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier colorModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -288,7 +304,7 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                         l.h_2.o(colorHash, composer, colorHash, setHash);
                     }
                     m0.e_2.T(setModifier, colorModifier, composer);
-                    j0.a6_2.b(g9.a_2.B(R.string.field_color_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typography)).getLabelLarge(), composer, 0, 0, 65534);
+                    a6_2.b(g9.a_2.B(R.string.field_color_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 0, 0, 65534);
                     int color = ((AddEditUiState) state.getValue()).colorIndex;
                     composer.startReplaceGroup(-91001790);
                     boolean modelChanged4 = composer.changedInstance(model);
@@ -301,9 +317,9 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                     Pickers.colorPicker(color, (kotlin.jvm.functions.Function1) onColorSelected, composer, 0);
                     composer.endNode();
                     // Milestone toggle row
-                    androidx.compose.ui.layout.MeasurePolicy milestoneRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement2, centerVertically, composer, 48);
+                    MeasurePolicy milestoneRow = RowKt.rowMeasurePolicy(rowArrangement2, centerVertically, composer, 48);
                     int milestoneHash = composer.getCompoundKeyHash();
-                    androidx.compose.runtime.CompositionLocalMap milestoneLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap milestoneLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier milestoneModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -317,10 +333,10 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                         l.h_2.o(milestoneHash, composer, milestoneHash, setHash);
                     }
                     m0.e_2.T(setModifier, milestoneModifier, composer);
-                    androidx.compose.ui.Modifier weightModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
+                    androidx.compose.ui.Modifier weightModifier = RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
                     androidx.compose.ui.layout.MeasurePolicy textColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int textHash = composer.getCompoundKeyHash();
-                    androidx.compose.runtime.CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier textModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -334,10 +350,10 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                         l.h_2.o(textHash, composer, textHash, setHash);
                     }
                     m0.e_2.T(setModifier, textModifier, composer);
-                    j0.a6_2.b(g9.a_2.B(R.string.field_milestone_toggle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    a6_2.b(g9.a_2.B(R.string.field_milestone_toggle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     String hint = g9.a_2.B(R.string.field_milestone_hint, composer);
-                    androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
-                    j0.a6_2.b(hint, null, j0.v0_2.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+                    TextStyle hintStyle = ((Typography) composer.consume(typography)).getBodySmall();
+                    a6_2.b(hint, null, j0.v0_2.s((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                     composer.endNode();
                     // The milestone switch gets onMilestone straight from the constructor rather
                     // than a stored model reference, so it is not keyed on model.
@@ -352,7 +368,7 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(onSave);
                     }
                     composer.endReplaceGroup();
-                    j0.d5_2.b((kotlin.jvm.functions.Function0) onSave, fillWidth, false, null, null, null, null, AddEditComposables.saveLabel, composer, 805306416, 508);
+                    d5_2.b((kotlin.jvm.functions.Function0) onSave, fillWidth, false, null, null, null, null, AddEditComposables.saveLabel, composer, 805306416, 508);
                     composer.endNode();
                     break;
                 } else {
@@ -360,7 +376,7 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                     break;
                 }
             default:
-                androidx.compose.foundation.layout.PaddingValues padding2 = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
+                PaddingValues padding2 = (PaddingValues) paddingArg;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding2, "padding");
@@ -381,7 +397,7 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Alignment.Horizontal start2 = androidx.compose.ui.Alignment.Companion.getStart();
                         androidx.compose.ui.layout.MeasurePolicy column2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top2, start2, composer2, 0);
                         int hash2 = composer2.getCompoundKeyHash();
-                        androidx.compose.runtime.CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, listModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();

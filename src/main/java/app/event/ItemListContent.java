@@ -1,35 +1,42 @@
 package app.event;
 
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.a_2;
+import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.c_2;
+
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.Composer;
+import m0.e_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.material3.ColorScheme;
+import app.coroutines.ComposableContent;
+import androidx.compose.material3.ColorSchemeKt;
+import j0.a6_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import f1.v_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import f1.q0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.compose.NavBackStackEntryProviderKt;
-
-import app.coroutines.ComposableContent;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import l.h_2;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -78,9 +85,9 @@ public final class ItemListContent extends Lambda implements Function4 {
           // Selection is plain string equality with the current value.
           final boolean isSelected = Intrinsics.areEqual(item, (String) second);
           // A 36-unit box with 2 units of padding, so the border is drawn inside the chip's size.
-          Modifier chip = androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 36);
+          Modifier chip = c_2.k(Modifier.Companion, 36);
           float borderWidth = 2;
-          Modifier chip2 = androidx.compose.foundation.layout.b_2.f(chip, borderWidth);
+          Modifier chip2 = b_2.f(chip, borderWidth);
           Shape shape = RectangleShapeKt.getRectangleShape();
           Modifier clip = ClipKt.clip(chip2, shape);
           long backgroundColor;
@@ -90,10 +97,10 @@ public final class ItemListContent extends Lambda implements Function4 {
           if (isSelected) {
             backgroundColor = j0.v0_2.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
           } else {
-            backgroundColor = f1.v_2.unspecified;
+            backgroundColor = v_2.unspecified;
           }
           composer.endReplaceableGroup();
-          Modifier background = androidx.compose.foundation.a_2.background(clip, backgroundColor, RectangleShapeKt.getRectangleShape());
+          Modifier background = a_2.background(clip, backgroundColor, RectangleShapeKt.getRectangleShape());
           // Unselected chips get zero border width and unspecified colors, so only the selected
           // chip shows a fill and an outline.
           float border = !isSelected ? 0 : borderWidth;
@@ -102,11 +109,11 @@ public final class ItemListContent extends Lambda implements Function4 {
           if (isSelected) {
             borderColor = j0.v0_2.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
           } else {
-            borderColor = f1.v_2.unspecified;
+            borderColor = v_2.unspecified;
           }
           composer.endReplaceableGroup();
-          f1.q0_2 solidColorBrush = new f1.q0_2(new f1.v_2(borderColor));
-          Modifier bordered = background.then(androidx.compose.foundation.a_2.border(border, solidColorBrush, shape));
+          q0_2 solidColorBrush = new q0_2(new f1.v_2(borderColor));
+          Modifier bordered = background.then(a_2.border(border, solidColorBrush, shape));
           composer.startReplaceableGroup(7083802);
           // The click action is recreated only when the handler or the item changes.
           boolean invalid = composer.changed(onValueChange) | composer.changed(item);
@@ -116,7 +123,7 @@ public final class ItemListContent extends Lambda implements Function4 {
             composer.updateRememberedValue(onClick);
           }
           composer.endReplaceableGroup();
-          Modifier behind = androidx.compose.foundation.a_2.d(bordered, false, null, (Function0) onClick, 7);
+          Modifier behind = a_2.d(bordered, false, null, (Function0) onClick, 7);
           MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           int compoundKeyHash = composer.getCompoundKeyHash();
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -129,16 +136,16 @@ public final class ItemListContent extends Lambda implements Function4 {
           } else {
             composer.useNode();
           }
-          m0.e_2.T(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-          m0.e_2.T(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+          e_2.T(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+          e_2.T(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
           Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
           // The key hash is written only for a new node or when it differs from the remembered
           // one.
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-            l.h_2.o(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            h_2.o(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
           }
-          m0.e_2.T(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
-          j0.a6_2.b(item, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          e_2.T(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
+          a6_2.b(item, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
           // end(true) closes the node and end(false) closes the group opened at the top. The order
           // must mirror the starts.
           composer.endNode();

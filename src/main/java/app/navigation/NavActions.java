@@ -1,11 +1,13 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import events.db.EventQuery;
 
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 
+import kotlin.Unit;
 
 /**
  * One callback class serves several roles picked by screen: 0 builds the nav graph, 1 opens an
@@ -25,7 +27,7 @@ public final class NavActions implements kotlin.jvm.functions.Function1 {
         switch (this.screen) {
             case 0:
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                 String str = "list";
                 // Route patterns must match the strings built below: "detail/" plus an id fills
                 // "detail/{eventId}", and "add_edit?eventId=" plus an id fills the query argument.
@@ -36,21 +38,21 @@ public final class NavActions implements kotlin.jvm.functions.Function1 {
                 g9.a_2.k(navGraphBuilder, str, kotlin.collections.CollectionsKt.listOf(p4.f_2.f(new EventQuery(6))), new u0.a_2(1227066876, new ScreenComposables(this.navController, 2), true), 252);
                 str = "settings";
                 g9.a_2.k(navGraphBuilder, str, null, new u0.a_2(524471037, new ScreenComposables(this.navController, 3), true), 254);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 NavHostController navController = this.navController;
                 // For example, id 42 navigates to "detail/42". The cast throws if obj is not a
                 // Long.
                 navController.navigate("detail/" + ((Long) obj).longValue());
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 NavHostController navController2 = this.navController;
                 navController2.navigate("add_edit?eventId=" + ((Long) obj).longValue());
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 NavHostController navController3 = this.navController;
                 navController3.navigate("add_edit?eventId=" + ((Long) obj).longValue());
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

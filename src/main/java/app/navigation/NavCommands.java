@@ -2,6 +2,7 @@ package app.navigation;
 
 import androidx.navigation.NavHostController;
 
+import kotlin.Unit;
 
 /**
  * Zero-argument callbacks picked by screen: 0 opens the editor with no eventId, 1 opens settings,
@@ -22,22 +23,22 @@ public final class NavCommands implements kotlin.jvm.functions.Function0 {
             case 0:
                 // No eventId is appended, so the editor route is used without its query argument.
                 this.navController.navigate("add_edit");
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.navController.navigate("settings");
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.navController.popBackStack();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.navController.popBackStack();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.navController.popBackStack();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.navController.popBackStack();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

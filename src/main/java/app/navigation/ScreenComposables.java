@@ -2,16 +2,22 @@ package app.navigation;
 
 import android.os.BaseBundle;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
+import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.animation.AnimatedContentScope;
 
-import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 import app.work.stop.t_2;
 
+import kotlin.Unit;
 
 import app.ui.f_2;
 
@@ -19,7 +25,7 @@ import app.ui.f_2;
  * Content for the four destinations, picked by screen: 0 list, 1 add/edit, 2 detail, and any other
  * value settings.
  */
-public final class ScreenComposables implements kotlin.jvm.functions.Function4 {
+public final class ScreenComposables implements Function4 {
     public final NavHostController navController;
     public final int screen;
 
@@ -32,60 +38,60 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope composableScope = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Long l = null;
         switch (this.screen) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
+                Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
                 composer.startReplaceGroup(1281007541);
                 NavHostController navController = this.navController;
                 // Each callback is stored in the composition and rebuilt only when the controller
-                // changed or nothing is stored yet (androidx.compose.runtime.Composer.Companion.getEmpty()), so recompositions pass the screen the
+                // changed or nothing is stored yet (Composer.Companion.getEmpty()), so recompositions pass the screen the
                 // same instance. Every R call is paired with a p(false) call; the keys and pairing
                 // must stay intact.
                 boolean changed = composer.changedInstance(navController);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new NavCommands(navController, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) rememberedValue;
+                Function0 function03 = (Function0) rememberedValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1281010011);
                 boolean changed2 = composer.changedInstance(navController);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changed2 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new NavActions(navController, 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) rememberedValue2;
+                Function1 function12 = (Function1) rememberedValue2;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1281012670);
                 boolean changed3 = composer.changedInstance(navController);
                 Object rememberedValue3 = composer.rememberedValue();
-                if (changed3 || rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new NavActions(navController, 2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) rememberedValue3;
+                Function1 function13 = (Function1) rememberedValue3;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1281015507);
                 boolean changed4 = composer.changedInstance(navController);
                 Object rememberedValue4 = composer.rememberedValue();
-                if (changed4 || rememberedValue4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                     rememberedValue4 = new NavCommands(navController, 1);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 composer.endReplaceGroup();
                 // The list screen gets its callbacks in this order: add, open detail, edit, then
                 // settings.
-                f_2.e(function03, function12, function13, (kotlin.jvm.functions.Function0) rememberedValue4, composer, 0);
-                return kotlin.Unit.INSTANCE;
+                f_2.e(function03, function12, function13, (Function0) rememberedValue4, composer, 0);
+                return Unit.INSTANCE;
             case 1:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBackStackEntry2, "backStackEntry");
+                Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry2, "backStackEntry");
                 BaseBundle arguments = navBackStackEntry2.getArguments();
                 // a missing or negative id opens the screen without an event
                 if (arguments != null) {
@@ -96,27 +102,27 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function4 {
                 NavHostController navController2 = this.navController;
                 boolean changed5 = composer.changedInstance(navController2);
                 Object rememberedValue5 = composer.rememberedValue();
-                if (changed5 || rememberedValue5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                if (changed5 || rememberedValue5 == Composer.Companion.getEmpty()) {
                     rememberedValue5 = new NavCommands(navController2, 2);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) rememberedValue5;
+                Function0 function04 = (Function0) rememberedValue5;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1281035752);
                 boolean changed6 = composer.changedInstance(navController2);
                 Object rememberedValue6 = composer.rememberedValue();
-                if (changed6 || rememberedValue6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                if (changed6 || rememberedValue6 == Composer.Companion.getEmpty()) {
                     rememberedValue6 = new NavCommands(navController2, 3);
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 composer.endReplaceGroup();
                 // A null id opens the screen with no event. Both callbacks passed here go back on
                 // the controller.
-                t_2.a(l, function04, (kotlin.jvm.functions.Function0) rememberedValue6, composer, 0);
-                return kotlin.Unit.INSTANCE;
+                t_2.a(l, function04, (Function0) rememberedValue6, composer, 0);
+                return Unit.INSTANCE;
             case 2:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBackStackEntry2, "backStackEntry");
+                Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry2, "backStackEntry");
                 BaseBundle arguments2 = navBackStackEntry2.getArguments();
                 // Content is emitted only when the entry has arguments; with no bundle this
                 // destination shows nothing. A missing key makes getLong return 0.
@@ -126,40 +132,40 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function4 {
                     NavHostController navHostController3 = this.navController;
                     boolean changed7 = composer.changedInstance(navHostController3);
                     Object rememberedValue7 = composer.rememberedValue();
-                    if (changed7 || rememberedValue7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (changed7 || rememberedValue7 == Composer.Companion.getEmpty()) {
                         rememberedValue7 = new NavCommands(navHostController3, 4);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedValue7;
+                    Function0 function02 = (Function0) rememberedValue7;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1281051710);
                     boolean changed8 = composer.changedInstance(navHostController3);
                     Object rememberedValue8 = composer.rememberedValue();
-                    if (changed8 || rememberedValue8 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (changed8 || rememberedValue8 == Composer.Companion.getEmpty()) {
                         rememberedValue8 = new NavActions(navHostController3, 3);
                         composer.updateRememberedValue(rememberedValue8);
                     }
                     composer.endReplaceGroup();
                     // The edit callback reopens the editor with the id it receives, for example 7
                     // gives "add_edit?eventId=7".
-                    f_2.c(j2, function02, (kotlin.jvm.functions.Function1) rememberedValue8, composer, 0);
+                    f_2.c(j2, function02, (Function1) rememberedValue8, composer, 0);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
+                Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
                 composer.startReplaceGroup(1281056616);
                 NavHostController navController3 = this.navController;
                 boolean changed9 = composer.changedInstance(navController3);
                 Object rememberedValue9 = composer.rememberedValue();
-                if (changed9 || rememberedValue9 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                if (changed9 || rememberedValue9 == Composer.Companion.getEmpty()) {
                     rememberedValue9 = new NavCommands(navController3, 5);
                     composer.updateRememberedValue(rememberedValue9);
                 }
                 composer.endReplaceGroup();
                 // Settings gets a single callback, which goes back on the controller.
-                f_2.j((kotlin.jvm.functions.Function0) rememberedValue9, composer, 0);
-                return kotlin.Unit.INSTANCE;
+                f_2.j((Function0) rememberedValue9, composer, 0);
+                return Unit.INSTANCE;
         }
     }
 }

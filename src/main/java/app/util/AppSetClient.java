@@ -1,26 +1,28 @@
 package app.util;
 
 import android.content.Context;
+
+import com.google.android.gms.common.api.Status;
+
+import com.google.android.gms.common.api.Api;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
-
 import app.appset.model.AppSetIdConstants;
-
 import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.common.internal.ClientSettings;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class AppSetClient extends GoogleApi<Api.ApiOptions.NoOptions> implements AppSetIdClient {
     public static final Api<Api.ApiOptions.NoOptions> API = new Api<>("AppSet.API", new Api.AbstractClientBuilder<AppSetServiceClient, Api.ApiOptions.NoOptions>() {

@@ -7,11 +7,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import app.appset.model.AppSetIdInfo;
-
-import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+
 import com.google.android.gms.tasks.TaskCompletionSource;
+
+import app.appset.model.AppSetIdInfo;
+import com.google.android.gms.common.api.ApiException;
 
 public final class AppSetIdCallbackStub extends Binder implements IInterface {
     public final TaskCompletionSource callback;

@@ -24,14 +24,13 @@ import app.components.ComponentsKt;
 import app.countdown.ui.WidgetBackgroundStyle;
 import app.eventitem.EventItemKt;
 import app.prefs.DateFormat;
+import settings.SettingsState;
 import app.prefs.ThemeMode;
 import app.screen.ScreenContentKt;
 import app.settings.SettingsActions;
 import app.settings.SettingsLinkAction;
 import app.settings.ThemeSelectCallback;
 import app.ui.ComposeScreensKt;
-
-import settings.SettingsState;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

@@ -2,12 +2,14 @@ package events.db;
 
 import com.velrador.countdown.data.Event;
 
-import androidx.room.util.SQLiteStatementUtil;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up one event by id. Both kinds run the same query and mapping.

@@ -1,17 +1,14 @@
 package events.db;
 
 import androidx.room.RoomDatabase;
-import androidx.room.coroutines.FlowUtil;
-import androidx.room.util.DBUtil;
-
-import app.worker.EventDao;
-
-import com.velrador.countdown.data.Event;
 
 import convert.Converter;
 
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import app.worker.EventDao;
+import com.velrador.countdown.data.Event;
 import java.util.List;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;

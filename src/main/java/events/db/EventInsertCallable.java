@@ -2,16 +2,19 @@ package events.db;
 
 import com.velrador.countdown.data.Event;
 
-import androidx.room.util.SQLiteConnectionUtil;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import convert.Converter;
 
-import kotlin.Unit;
 import kotlin.jdk7.AutoCloseableKt;
+import androidx.room.util.SQLiteConnectionUtil;
+
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 updates, kind 1 inserts and returns the new row id, and any other kind deletes. All of

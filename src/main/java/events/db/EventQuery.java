@@ -5,26 +5,32 @@ import android.widget.FrameLayout;
 
 import com.velrador.countdown.data.Event;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
-import androidx.room.util.SQLiteStatementUtil;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+
+import kotlin.Unit;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Set;
-
-import kotlin.Unit;
-import kotlin.collections.SetsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.collections.SetsKt;
+
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Each kind selects one query or factory. Any kind above 8 reads a single int column per row.

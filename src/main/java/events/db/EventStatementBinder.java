@@ -4,18 +4,24 @@ import android.content.Context;
 
 import com.velrador.countdown.data.Event;
 
-import androidx.room.PooledConnection;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
+
 import androidx.room.RoomDatabase;
-import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.PooledConnection;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.Unit;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jdk7.AutoCloseableKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import androidx.room.util.SQLiteConnectionUtil;
 
 //@formatter:off
 public final class EventStatementBinder {

@@ -2,18 +2,21 @@ package events.db;
 
 import com.velrador.countdown.data.AppDatabase_Impl;
 
-import androidx.room.RoomOpenDelegate;
-import androidx.room.util.DBUtil;
-import androidx.room.util.TableInfo;
-import androidx.sqlite.SQLite;
-import androidx.sqlite.SQLiteConnection;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
+import androidx.room.RoomOpenDelegate;
+
+import androidx.room.util.TableInfo;
+
+import androidx.sqlite.SQLiteConnection;
+
+import androidx.room.util.DBUtil;
+
+import androidx.sqlite.SQLite;
 
 /**
  * Creates, drops and checks the events table. The CREATE TABLE, the expected columns in

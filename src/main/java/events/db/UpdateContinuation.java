@@ -1,7 +1,7 @@
 package events.db;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class UpdateContinuation extends ContinuationImpl {
     public EventDaoImpl saved;

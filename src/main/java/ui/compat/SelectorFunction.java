@@ -1,13 +1,13 @@
 package ui.compat;
 
-import androidx.glance.GlanceModifier;
-import androidx.glance.layout.HeightModifier;
-import androidx.glance.layout.WidthModifier;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
+import androidx.glance.layout.HeightModifier;
+import androidx.glance.layout.WidthModifier;
+
+import androidx.glance.GlanceModifier;
 
 //@formatter:off
 public final class SelectorFunction extends Lambda implements Function2 {

@@ -1,11 +1,12 @@
 package app.appset.service;
 
+import java.util.concurrent.Executor;
+
+import com.google.android.gms.tasks.TaskExecutors;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.TaskExecutors;
-
-import java.util.concurrent.Executor;
 
 /**
  * Registers completer2 with the connection and connects, all under the connector lock.

@@ -2,21 +2,23 @@ package app.countdown.ui;
 
 import com.velrador.countdown.R;
 
+import j0.a6_2;
 
+import androidx.compose.foundation.layout.RowScope;
 
 public final class AddButtonContent implements kotlin.jvm.functions.Function3 {
     public static final AddButtonContent INSTANCE = new AddButtonContent();
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
+        RowScope rowScope = (RowScope) scope;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Mask 17 keeps bits 16 and 1; renders unless they equal 16 and x() is true, so changed 17
         // always renders.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            j0.a6_2.b(g9.a_2.B(R.string.widget_config_add_button, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            a6_2.b(g9.a_2.B(R.string.widget_config_add_button, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

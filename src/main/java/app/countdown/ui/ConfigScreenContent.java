@@ -11,11 +11,23 @@ import app.event.AddEditCallback;
 import app.event.EventListContent;
 import app.ui.ComposeScreensKt;
 
+import androidx.compose.ui.text.TextStyle;
 
+import j0.a6_2;
+import j0.d5_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 import java.util.List;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Field types depend on kind. Kind 0: Event or null, Context, androidx.glance.unit.ColorProvider color, countdown Long. Other
@@ -89,10 +101,10 @@ public final class ConfigScreenContent implements kotlin.jvm.functions.Function3
                 }
             default:
                 {
-                    androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
                     int changed = ((Number) $changed).intValue();
-                    androidx.compose.runtime.State events = (androidx.compose.runtime.State) this.model;
+                    State events = (State) this.model;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
                     // When bits 6 are clear, 4 or 2 is added depending on f(padding). Skips only
                     // if that value masked with 0x13 is 18 and x() is true, e.g. changed 16 with f
@@ -110,7 +122,7 @@ public final class ConfigScreenContent implements kotlin.jvm.functions.Function3
                             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
                             int compositeKey = composer.getCompoundKeyHash();
-                            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -130,13 +142,13 @@ public final class ConfigScreenContent implements kotlin.jvm.functions.Function3
                             }
                             m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                             String emptyTitle = g9.a_2.B(R.string.widget_config_empty_title, composer);
-                            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                            j0.a6_2.b(emptyTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 0, 0, 65534);
+                            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                            a6_2.b(emptyTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                    ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 0, 0, 65534);
                             String emptyMessage = g9.a_2.B(R.string.widget_config_empty_message, composer);
-                            androidx.compose.ui.text.TextStyle messageStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium();
-                            long messageColor = j0.v0_2.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
-                            j0.a6_2.b(emptyMessage, androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 8, 0.0F, 0.0F, 13),
+                            TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                            long messageColor = j0.v0_2.s((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                            a6_2.b(emptyMessage, androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 8, 0.0F, 0.0F, 13),
                                     messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 65528);
                             // p(true) pairs with V(); p(false) then pairs with R(-1358690076).
                             composer.endNode();
@@ -148,11 +160,11 @@ public final class ConfigScreenContent implements kotlin.jvm.functions.Function3
                             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding)
                                     .then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
                             kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) this.host;
-                            androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) style;
-                            androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState) value;
+                            MutableState selection = (MutableState) style;
+                            MutableState extraState = (MutableState) value;
                             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                             int compositeKey = composer.getCompoundKeyHash();
-                            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -207,7 +219,7 @@ public final class ConfigScreenContent implements kotlin.jvm.functions.Function3
                             }
                             kotlin.jvm.functions.Function0 clickHandler = (kotlin.jvm.functions.Function0) onClick;
                             composer.endReplaceGroup();
-                            j0.d5_2.b(clickHandler, buttonModifier, enabled, null, null, null, null, ButtonLambdas.addButtonLambda,
+                            d5_2.b(clickHandler, buttonModifier, enabled, null, null, null, null, ButtonLambdas.addButtonLambda,
                                     composer, 805306416, 504);
                             composer.endNode();
                         }

@@ -1,18 +1,23 @@
 package app.countdown.ui;
 
-
 import com.velrador.countdown.data.Event;
 
+import j0.a6_2;
+import j0.b5_2;
 
 import java.util.List;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class EventListItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List events;
-    public final androidx.compose.runtime.MutableState selectedState;
+    public final MutableState selectedState;
 
-    public EventListItem(List events, androidx.compose.runtime.MutableState selectedState) {
+    public EventListItem(List events, MutableState selectedState) {
         super(4);
         this.events = events;
         this.selectedState = selectedState;
@@ -47,7 +52,7 @@ public final class EventListItem extends kotlin.jvm.internal.Lambda implements k
             boolean eventChanged = composer.changed(event);
             Object rowClick = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            androidx.compose.runtime.MutableState selectedState2 = this.selectedState;
+            MutableState selectedState2 = this.selectedState;
             // The row handler is remembered per event and rebuilt only when the event changes or
             // nothing is cached.
             if (eventChanged || rowClick == empty) {
@@ -60,9 +65,9 @@ public final class EventListItem extends kotlin.jvm.internal.Lambda implements k
             float padding = 8;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(clickable, 0.0F, padding, 1);
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -97,8 +102,8 @@ public final class EventListItem extends kotlin.jvm.internal.Lambda implements k
             }
             kotlin.jvm.functions.Function0 onRadioClick = (kotlin.jvm.functions.Function0) radioClick;
             composer.endReplaceGroup();
-            j0.b5_2.a(isSelected, onRadioClick, null, false, null, composer, 0);
-            j0.a6_2.b(a4.c_2.i(event.getEmoji(), " ", event.getName()),
+            b5_2.a(isSelected, onRadioClick, null, false, null, composer, 0);
+            a6_2.b(a4.c_2.i(event.getEmoji(), " ", event.getName()),
                     androidx.compose.foundation.layout.b_2.i(androidx.compose.ui.Modifier.Companion, padding, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
             // Closes the row node first, then the group opened with -247372880; the closes must

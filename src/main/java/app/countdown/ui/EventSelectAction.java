@@ -2,12 +2,13 @@ package app.countdown.ui;
 
 import com.velrador.countdown.data.Event;
 
+import androidx.compose.runtime.MutableState;
 
 public final class EventSelectAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Event event;
-    public final androidx.compose.runtime.MutableState selectedState;
-    public EventSelectAction(Event event, androidx.compose.runtime.MutableState selectedState, int mode) {
+    public final MutableState selectedState;
+    public EventSelectAction(Event event, MutableState selectedState, int mode) {
         this.mode = mode;
         this.event = event;
         this.selectedState = selectedState;

@@ -1,11 +1,11 @@
 package app.countdown.ui;
 
-
 import com.velrador.countdown.CountdownApp;
 import com.velrador.countdown.widget.WidgetConfigActivity;
 
 import app.widgetui.MultiLambda;
 import app.worker.EventDao;
+import j0.t5_2;
 import p5.k0_2;
 import settings.SettingsState;
 import theme.ThemeKt;
@@ -53,7 +53,7 @@ public final class WidgetConfigContent implements kotlin.jvm.functions.Function2
                     composer2.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    j0.t5_2.a(fill, null, 0L, 0L, 0.0F, 0.0F, u0.b_2.c(-640479537, new WidgetConfigContent(this.app, this.activity, 0), composer2), composer2, 12582918, 126);
+                    t5_2.a(fill, null, 0L, 0L, 0.0F, 0.0F, u0.b_2.c(-640479537, new WidgetConfigContent(this.app, this.activity, 0), composer2), composer2, 12582918, 126);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

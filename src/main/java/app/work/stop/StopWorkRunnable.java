@@ -1,15 +1,16 @@
 package app.work.stop;
 
-import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.model.WorkSpec;
-import androidx.work.impl.model.WorkSpecDao;
-import androidx.work.impl.model.WorkTagDao;
-import androidx.work.impl.utils.EnqueueUtilsKt;
 
 import java.util.List;
 import java.util.Set;
 
+import androidx.work.WorkInfo;
+
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.model.WorkTagDao;
+import androidx.work.impl.utils.EnqueueUtilsKt;
 
 /**
  * Rewrites a spec from updatedWorkSpec, replaces its tags, and, unless reschedule is set, runs two

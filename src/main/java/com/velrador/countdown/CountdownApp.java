@@ -5,53 +5,59 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.RemoteException;
 
-import androidx.work.Logger;
-import androidx.work.PeriodicWorkRequest;
-import androidx.work.Tracer;
-import androidx.work.WorkRequest;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.model.WorkSpec;
-import androidx.work.impl.utils.taskexecutor.SerialExecutor;
-
 import app.lambda.AppComponentInitializer;
 import app.lambda.SettingsInitializer;
-import app.time.DayCalculator;
 import app.worker.DailyMaintenanceCoroutine;
 
 import b0.l_2;
 
 import c7.k_2;
 
-import com.velrador.countdown.data.AppDatabase;
 import com.velrador.countdown.work.DailyMaintenanceWorker;
 import com.google.android.gms.internal.ads.s90;
 import com.google.android.gms.internal.ads.tg;
 import com.google.android.gms.internal.ads.uh;
 import com.google.android.gms.internal.ads.ym;
 
+import com.velrador.countdown.data.AppDatabase;
+
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.RangesKt;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.Logger;
+import androidx.work.Tracer;
+
+import kotlin.Lazy;
 
 import repository.CountdownRepository;
+
+import app.time.DayCalculator;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
+
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.SupervisorKt;
+import androidx.work.impl.model.WorkSpec;
 
 import ads.signals.c2_2;
 import ads.signals.d2_2;
 import ads.signals.r_2;
+
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public class CountdownApp extends Application {
     public final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));

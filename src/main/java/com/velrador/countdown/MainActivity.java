@@ -4,23 +4,24 @@ import app.glance.action.GlanceActionCoroutine;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.EdgeToEdge;
-import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.lambda.MainContent;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+
+import androidx.activity.compose.ComponentActivityKt;
 
 import ext.ContextExtensions;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import u0.a_2;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MainActivity extends ComponentActivity {
     @Override

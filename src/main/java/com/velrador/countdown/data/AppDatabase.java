@@ -1,10 +1,10 @@
 package com.velrador.countdown.data;
 
-import androidx.room.RoomDatabase;
-
 import events.db.EventDaoHolder;
 
 import q7.i_2;
+
+import androidx.room.RoomDatabase;
 
 public abstract class AppDatabase extends RoomDatabase {
     /**

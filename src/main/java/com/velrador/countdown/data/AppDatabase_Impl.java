@@ -1,16 +1,12 @@
 package com.velrador.countdown.data;
 
-import androidx.room.InvalidationTracker;
-import androidx.sqlite.SQLiteConnection;
-
 import app.worker.EventDaoInitializer;
 
-import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Reflection;
 
 import events.db.EventsDatabaseMigration;
+
+import kotlin.jvm.internal.Reflection;
 
 import events.db.EventDaoHolder;
 
@@ -18,9 +14,15 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+
+import kotlin.collections.CollectionsKt;
+
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.SQLiteConnection;
+import java.util.Map;
 
 public final class AppDatabase_Impl extends AppDatabase {
     /**
