@@ -2,18 +2,17 @@
 
 package app.coroutines
 
+import androidx.compose.material3.ClockDialHandlers
+import androidx.compose.material3.ClockDialNode
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.material3.ClockDialHandlers
-import androidx.compose.material3.ClockDialNode
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * Runs the gesture loop of this pointer scope with handlers bound to [owner].
  */
-internal suspend fun PointerInputScope.startup(owner: ClockDialNode) {
+internal suspend fun androidx.compose.ui.input.pointer.PointerInputScope.startup(owner: ClockDialNode) {
     // Both handlers are built anew on every call, so each run of the gesture loop gets its own
     // handlers bound to owner.
     @Suppress("UNCHECKED_CAST")
@@ -28,6 +27,6 @@ internal suspend fun PointerInputScope.startup(owner: ClockDialNode) {
 /**
  * Runs the second gesture detector of this pointer scope with handlers bound to [owner].
  */
-internal suspend fun PointerInputScope.startupAlternate(owner: ClockDialNode) {
+internal suspend fun androidx.compose.ui.input.pointer.PointerInputScope.startupAlternate(owner: ClockDialNode) {
     detectDragGestures(onDragEnd = ClockDialHandlers.dragEnd(owner), onDrag = ClockDialHandlers.drag(owner))
 }

@@ -5,14 +5,12 @@ package app.coroutines
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.animateTo
-import androidx.compose.animation.core.spring
-import androidx.compose.foundation.lazy.LazyListState
 import app.util.readField
 
 /**
  * Increases [this] node value.
  */
-suspend fun LazyListState.increase() {
+suspend fun androidx.compose.foundation.lazy.LazyListState.increase() {
     try {
         // If animateScrollToItem rejects firstVisibleItemIndex + 1 with IllegalArgumentException, the
         // call returns quietly and the caller sees no error.
@@ -25,7 +23,7 @@ suspend fun LazyListState.increase() {
 /**
  * Decreases [this] node value.
  */
-suspend fun LazyListState.decrease() {
+suspend fun androidx.compose.foundation.lazy.LazyListState.decrease() {
     try {
         // Same as increase: a rejected firstVisibleItemIndex - 1 never reaches the caller.
         animateScrollToItem(firstVisibleItemIndex - 1)
@@ -37,27 +35,27 @@ suspend fun LazyListState.decrease() {
 /**
  * Sets the [index] of [this] node.
  */
-suspend fun LazyListState.setIndex(index: Int) = scrollToItem(index)
+suspend fun androidx.compose.foundation.lazy.LazyListState.setIndex(index: Int) = scrollToItem(index)
 
 /**
  * Animates `_scrollDeltaBetweenPasses` of [this] back to zero.
  */
-suspend fun LazyListState.animate() = scrollDeltaBetweenPasses.animateTo(
+suspend fun androidx.compose.foundation.lazy.LazyListState.animate() = scrollDeltaBetweenPasses.animateTo(
     0f,
-    spring(stiffness = 400f, visibilityThreshold = 0.5f),
+    androidx.compose.animation.core.spring(stiffness = 400f, visibilityThreshold = 0.5f),
     true
 )
 
 /**
  * Animates `_scrollDeltaBetweenPasses` of [this] back to zero.
  */
-suspend fun LazyListState.animateAgain() = scrollDeltaBetweenPasses.animateTo(
+suspend fun androidx.compose.foundation.lazy.LazyListState.animateAgain() = scrollDeltaBetweenPasses.animateTo(
     0f,
-    spring(stiffness = 400f, visibilityThreshold = 0.5f),
+    androidx.compose.animation.core.spring(stiffness = 400f, visibilityThreshold = 0.5f),
     true
 )
 
 // The field is private to LazyListState.
 @Suppress("UNCHECKED_CAST")
-private val LazyListState.scrollDeltaBetweenPasses: AnimationState<Float, AnimationVector1D>
+private val androidx.compose.foundation.lazy.LazyListState.scrollDeltaBetweenPasses: AnimationState<Float, AnimationVector1D>
     get() = readField("_scrollDeltaBetweenPasses") as AnimationState<Float, AnimationVector1D>

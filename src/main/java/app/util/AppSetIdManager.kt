@@ -5,41 +5,31 @@ package app.util
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Handler
-import android.text.TextPaint
 import android.util.Log
-import android.util.SparseArray
-import androidx.compose.runtime.MainThreadId
-import androidx.compose.runtime.internal.ThreadMap
-import androidx.compose.runtime.internal.emptyThreadMap
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.Canvas
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.LayoutDirection
-import androidx.core.graphics.PaintCompat
-import androidx.emoji2.text.EmojiCompat
-import androidx.emoji2.text.MetadataRepo
-import androidx.emoji2.text.TypefaceEmojiRasterizer
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ServiceLifecycleDispatcher
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider.Factory
+import androidx.lifecycle.ViewModelProvider.OnRequeryFactory
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.lifecycle.viewmodel.internal.ViewModelProviders
+import androidx.lifecycle.Lifecycle.Event
+import androidx.lifecycle.ServiceLifecycleDispatcher.DispatchRunnable
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModel
 import app.util.d_2
 import com.google.android.gms.appset.AppSetIdClient
 import com.google.android.gms.appset.AppSetIdInfo
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
+import androidx.compose.ui.graphics.Canvas
 import java.util.Collections
-import java.util.UUID
 import java.util.WeakHashMap
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.reflect.KClass
+import androidx.emoji2.text.EmojiCompat.GlyphChecker
+import androidx.emoji2.text.TypefaceEmojiRasterizer
+import android.text.TextPaint
+import android.util.SparseArray
+import androidx.compose.ui.geometry.Size
+import java.util.UUID
 
 class AppSetIdManager : AppSetIdClient {
   @JvmField
@@ -58,12 +48,12 @@ class AppSetIdManager : AppSetIdClient {
   constructor(kind: Int) {
     when (kind) {
       5 -> {
-        first = AtomicReference(emptyThreadMap)
+        first = AtomicReference(androidx.compose.runtime.internal.emptyThreadMap)
         second = Any()
       }
       7 -> {
         // The layout of the draw context: third is the CanvasDrawScope it draws through.
-        third = CanvasDrawScope()
+        third = androidx.compose.ui.graphics.drawscope.CanvasDrawScope()
       }
       8 -> {
         first = WeakHashMap<Any?, Any?>()
@@ -115,12 +105,12 @@ class AppSetIdManager : AppSetIdClient {
   fun get(): Any? {
     val id = Thread.currentThread().id
     // The main thread (MainThreadId) uses third directly, with no map lookup or lock.
-    if (id == MainThreadId) {
+    if (id == androidx.compose.runtime.MainThreadId) {
       return third
     }
     // Reads a snapshot without locking. For a new id, set publishes a whole new map, so a reader
     // sees either the old map or the new one.
-    val map = (first as AtomicReference<*>).get() as ThreadMap
+    val map = (first as AtomicReference<*>).get() as androidx.compose.runtime.internal.ThreadMap
     return map.get(id)
   }
 
@@ -146,25 +136,25 @@ class AppSetIdManager : AppSetIdClient {
     return source.task
   }
 
-  fun getTextStyle(): Canvas = (third as CanvasDrawScope).drawParams.canvas
+  fun getTextStyle(): Canvas = (third as androidx.compose.ui.graphics.drawscope.CanvasDrawScope).drawParams.canvas
 
-  fun getTimestamp(): Long = (third as CanvasDrawScope).drawParams.size.packedValue
+  fun getTimestamp(): Long = (third as androidx.compose.ui.graphics.drawscope.CanvasDrawScope).drawParams.size.packedValue
 
   fun <T : ViewModel> getViewModel(modelClass: KClass<T>, key: String): T {
-    val factory = second as ViewModelProvider.Factory
+    val factory = second as Factory
     val store = first as ViewModelStore
     // A stored model of the requested class is reused; an OnRequeryFactory is passed it through
     // onRequery first.
     val existing = store[key]
     if (modelClass.isInstance(existing)) {
-      if (factory is ViewModelProvider.OnRequeryFactory) {
+      if (factory is OnRequeryFactory) {
         factory.onRequery(existing!!)
       }
       return existing as T
     }
-    val modelExtras = MutableCreationExtras(third as CreationExtras)
+    val modelExtras = androidx.lifecycle.viewmodel.MutableCreationExtras(third as androidx.lifecycle.viewmodel.CreationExtras)
     // The key reaches the factory through the extras, under ViewModelKey.
-    modelExtras.map.put(ViewModelProviders.ViewModelKey, key)
+    modelExtras.map.put(androidx.lifecycle.viewmodel.internal.ViewModelProviders.ViewModelKey, key)
     // Fall back to the older factory methods when the newer ones are not implemented.
     val viewModel: ViewModel = try {
       factory.create(modelClass, modelExtras)
@@ -183,7 +173,7 @@ class AppSetIdManager : AppSetIdClient {
   fun hasGlyph(sequence: CharSequence, start: Int, end: Int, rasterizer: TypefaceEmojiRasterizer): Boolean {
     // The two low bits cache the glyph check result: 1 = missing, 2 = present.
     if (rasterizer.hasGlyph == 0) {
-      val glyphChecker = third as EmojiCompat.GlyphChecker
+      val glyphChecker = third as GlyphChecker
       rasterizer.sdkAdded
       val checker = glyphChecker
       @Suppress("UNCHECKED_CAST")
@@ -199,21 +189,21 @@ class AppSetIdManager : AppSetIdClient {
       }
       val paint = checker.readField("mTextPaint") as TextPaint
       val text = builder.toString()
-      val found = PaintCompat.hasGlyph(paint, text)
+      val found = androidx.core.graphics.PaintCompat.hasGlyph(paint, text)
       // Only the two low bits are replaced; the exclusion bit is kept as it was.
       rasterizer.setHasGlyph(found)
     }
     return rasterizer.hasGlyph == 2
   }
 
-  fun postDispatch(event: Lifecycle.Event) {
+  fun postDispatch(event: Event) {
     // The pending runnable is run inline before it is replaced, so its event is delivered ahead of
     // the new one.
-    val last = third as ServiceLifecycleDispatcher.DispatchRunnable?
+    val last = third as DispatchRunnable?
     if (last != null) {
       last.run()
     }
-    val runnable = ServiceLifecycleDispatcher.DispatchRunnable(first as LifecycleRegistry, event)
+    val runnable = DispatchRunnable(first as LifecycleRegistry, event)
     third = runnable
     (second as Handler).postAtFrontOfQueue(runnable)
   }
@@ -229,7 +219,7 @@ class AppSetIdManager : AppSetIdClient {
     // emoji2 keeps EmojiProcessor's state machine, its callback and the metadata nodes
     // package-private or private.
     val state = newInstanceOf(
-      "androidx.emoji2.text.EmojiProcessor\$ProcessorSm", (second as MetadataRepo).callMethod("getRootNode"), false, null
+      "androidx.emoji2.text.EmojiProcessor\$ProcessorSm", (second as androidx.emoji2.text.MetadataRepo).callMethod("getRootNode"), false, null
     )
     var index = startIndex
     // startIndex must be a valid index into sequence, even when the range is empty.
@@ -333,14 +323,14 @@ class AppSetIdManager : AppSetIdClient {
   /** Stores [value] for the current thread. */
   fun set(value: Any?) {
     val id = Thread.currentThread().id
-    if (id == MainThreadId) {
+    if (id == androidx.compose.runtime.MainThreadId) {
       third = value
       return
     }
     // Writers serialize on second so that two new ids cannot both build from the same map and lose
     // an entry.
     synchronized(second!!) {
-      val map = (first as AtomicReference<Any?>).get() as ThreadMap
+      val map = (first as AtomicReference<Any?>).get() as androidx.compose.runtime.internal.ThreadMap
       if (map.trySet(id, value)) {
         return
       }
@@ -349,19 +339,19 @@ class AppSetIdManager : AppSetIdClient {
   }
 
   fun setTextStyle(style: Canvas) {
-    (third as CanvasDrawScope).drawParams.canvas = style
+    (third as androidx.compose.ui.graphics.drawscope.CanvasDrawScope).drawParams.canvas = style
   }
 
-  fun setAlignment(alignment: Density) {
-    (third as CanvasDrawScope).drawParams.density = alignment
+  fun setAlignment(alignment: androidx.compose.ui.unit.Density) {
+    (third as androidx.compose.ui.graphics.drawscope.CanvasDrawScope).drawParams.density = alignment
   }
 
-  fun setGravity(gravity: LayoutDirection) {
-    (third as CanvasDrawScope).drawParams.layoutDirection = gravity
+  fun setGravity(gravity: androidx.compose.ui.unit.LayoutDirection) {
+    (third as androidx.compose.ui.graphics.drawscope.CanvasDrawScope).drawParams.layoutDirection = gravity
   }
 
   fun setTimestamp(timestamp: Long) {
-    (third as CanvasDrawScope).drawParams.size = Size(timestamp)
+    (third as androidx.compose.ui.graphics.drawscope.CanvasDrawScope).drawParams.size = Size(timestamp)
   }
 
   /** Inserts [label] keeping the entries ordered by [primary], then by [secondary]. */
@@ -386,7 +376,7 @@ class AppSetIdManager : AppSetIdClient {
     secondaries.add(index, secondary)
   }
 
-  constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, extras: CreationExtras) {
+  constructor(store: ViewModelStore, factory: Factory, extras: androidx.lifecycle.viewmodel.CreationExtras) {
     first = store
     second = factory
     third = extras

@@ -10,104 +10,32 @@ import android.net.NetworkRequest
 import android.net.Uri
 import android.os.Build
 import android.view.InputEvent
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.SeekableTransitionState
-import androidx.compose.animation.core.Transition
-import androidx.compose.foundation.MutatePriority
-import androidx.compose.foundation.MutatorMutex
-import androidx.compose.foundation.gestures.NestedScrollScope
-import androidx.compose.foundation.gestures.PressGestureScopeImpl
-import androidx.compose.foundation.gestures.ScrollScope
-import androidx.compose.foundation.gestures.ScrollingLogic
-import androidx.compose.foundation.interaction.Interaction
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.foundation.text.TextDragObserver
-import androidx.compose.foundation.text.selection.MouseSelectionObserver
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager
-import androidx.compose.material.ripple.CommonRippleNode
-import androidx.compose.material.ripple.RippleAnimation
-import androidx.compose.material.ripple.RippleNode
-import androidx.compose.runtime.MonotonicFrameClock
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ProduceStateScope
-import androidx.compose.runtime.State
-import androidx.compose.runtime.snapshotFlow
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.ui.node.invalidateDraw
-import androidx.compose.ui.platform.ViewConfiguration
-import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.datastore.core.Data
-import androidx.datastore.core.DataStoreImpl
-import androidx.datastore.core.DataStoreInMemoryCache
-import androidx.datastore.core.Final
-import androidx.datastore.core.Message
-import androidx.datastore.core.ReadException
-import androidx.datastore.core.SimpleActor
-import androidx.datastore.core.UnInitialized
-import androidx.glance.session.TimeSource
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.navigation.NavBackStackEntry
-import androidx.privacysandbox.ads.adservices.measurement.MeasurementManager
-import androidx.work.Constraints
-import androidx.work.ListenableWorker
-import androidx.work.Logger
-import androidx.work.impl.WorkerWrapper
-import androidx.work.impl.constraints.ConstraintsState
-import androidx.work.impl.constraints.OnConstraintsStateChangedListener
-import androidx.work.impl.constraints.WorkConstraintsTracker
-import androidx.work.impl.constraints.controllers.ConstraintController
-import androidx.work.impl.model.WorkSpec
-import androidx.work.impl.utils.WorkForegroundUpdater
-import androidx.work.impl.utils.workForeground
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
-import app.util.callMethod
-import app.util.newInstanceOf
-import app.util.readField
-import app.util.writeField
-import androidx.work.impl.awaitWithin
-import android.net.ConnectivityManager
-import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.resume
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.node.invalidateDraw
+import androidx.work.impl.awaitWithin
+import app.util.callMethod
+import app.util.newInstanceOf
+import app.util.readField
+import app.util.writeField
+import kotlin.coroutines.resume
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CompletedExceptionally
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.DisposableHandle
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.JobSupport
 import kotlinx.coroutines.asCoroutineDispatcher
-import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.takeWhile
-import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.withContext
 
 /**
  * Suspend lambda shared by several coroutine bodies: [resumeIndex] selects the body, [label] holds
@@ -142,7 +70,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     constructor(
         block: Function2<Any?, Any?, Any?>,
-        completer: CallbackToFutureAdapter.Completer<Any?>,
+        completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         resumeIndex = 16
@@ -155,8 +83,8 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     constructor(
         block: Function3<Any?, Any?, Any?, Any?>,
-        scope: PressGestureScopeImpl,
-        change: PointerInputChange,
+        scope: androidx.compose.foundation.gestures.PressGestureScopeImpl,
+        change: androidx.compose.ui.input.pointer.PointerInputChange,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         resumeIndex = 25
@@ -194,7 +122,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * deferred.
      */
     constructor(
-        deferred: CompletableDeferred<Any?>,
+        deferred: kotlinx.coroutines.CompletableDeferred<Any?>,
         block: Function2<Any?, Any?, Any?>,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
@@ -207,7 +135,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Always body 24.
      */
     constructor(
-        node: ScrollingLogic,
+        node: androidx.compose.foundation.gestures.ScrollingLogic,
         block: Function2<Any?, Any?, Any?>,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
@@ -226,7 +154,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (resumeIndex) {
             0 -> MultiSuspendLambda(byteRepository, textRepository, continuation, 0)
             1 -> MultiSuspendLambda(
-                byteRepository as CompletableDeferred<Any?>,
+                byteRepository as kotlinx.coroutines.CompletableDeferred<Any?>,
                 textRepository as Function2<Any?, Any?, Any?>,
                 continuation
             ).also { it.savedState = value }
@@ -235,19 +163,19 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             14 -> MultiSuspendLambda(textRepository, continuation, 14)
             16 -> MultiSuspendLambda(
                 byteRepository as Function2<Any?, Any?, Any?>,
-                textRepository as CallbackToFutureAdapter.Completer<Any?>,
+                textRepository as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>,
                 continuation
             ).also { it.savedState = value }
             17 -> MultiSuspendLambda(textRepository, continuation, 17).also { it.byteRepository = value }
             24 -> MultiSuspendLambda(
-                byteRepository as ScrollingLogic,
+                byteRepository as androidx.compose.foundation.gestures.ScrollingLogic,
                 textRepository as Function2<Any?, Any?, Any?>,
                 continuation
             ).also { it.savedState = value }
             25 -> MultiSuspendLambda(
                 savedState as Function3<Any?, Any?, Any?, Any?>,
-                byteRepository as PressGestureScopeImpl,
-                textRepository as PointerInputChange,
+                byteRepository as androidx.compose.foundation.gestures.PressGestureScopeImpl,
+                textRepository as androidx.compose.ui.input.pointer.PointerInputChange,
                 continuation
             )
             2, 3, 4, 5, 6, 8, 9, 10, 11, 12, 13, 18, 21, 23, 26, 28 ->
@@ -273,7 +201,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (resumeIndex) {
             0 -> {
-                val ref: Ref.ObjectRef<Any?>
+                val ref: kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -282,11 +210,11 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // started, so it fails here instead of running from an undefined point.
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ref = savedState as Ref.ObjectRef<Any?>
+                    ref = savedState as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                     value = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    ref = byteRepository as Ref.ObjectRef<Any?>
+                    ref = byteRepository as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                     val loader = textRepository!!
                     // ref is kept in savedState so the resumed path can still store the loaded
                     // value in ref.element.
@@ -301,20 +229,20 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val deferred: CompletableDeferred<Any?>
+                val deferred: kotlinx.coroutines.CompletableDeferred<Any?>
                 val outcome: Result<Any?>
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    deferred = savedState as CompletableDeferred<Any?>
+                    deferred = savedState as kotlinx.coroutines.CompletableDeferred<Any?>
                     // On resume a failed result is captured in the same way as a synchronous
                     // throw.
                     outcome = runCatching { result.getOrThrow() }
                 } else {
                     result.getOrThrow()
-                    val scope = savedState as CoroutineScope
-                    deferred = byteRepository as CompletableDeferred<Any?>
+                    val scope = savedState as kotlinx.coroutines.CoroutineScope
+                    deferred = byteRepository as kotlinx.coroutines.CompletableDeferred<Any?>
                     val block = textRepository as Function2<Any?, Any?, Any?>
                     // Failures from the block, CancellationException included, are caught so the
                     // deferred always gets either the value or a CompletedExceptionally with the error. They are
@@ -334,11 +262,11 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val error = outcome.exceptionOrNull()
-                val job: JobSupport = deferred as JobSupport
+                val job: kotlinx.coroutines.JobSupport = deferred as kotlinx.coroutines.JobSupport
                 if (error == null) {
                     job.makeCompleting(outcome.getOrNull())
                 } else {
-                    job.makeCompleting(CompletedExceptionally(error, false))
+                    job.makeCompleting(kotlinx.coroutines.CompletedExceptionally(error, false))
                 }
                 return Unit
             }
@@ -350,18 +278,18 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = savedState as CoroutineScope
-                    val mainDispatcher = Dispatchers.Main.immediate
-                    val lifecycle = byteRepository as Lifecycle
+                    val scope = savedState as kotlinx.coroutines.CoroutineScope
+                    val mainDispatcher = kotlinx.coroutines.Dispatchers.Main.immediate
+                    val lifecycle = byteRepository as androidx.lifecycle.Lifecycle
                     val observer = textRepository as Function2<Any?, Any?, Any?>
                     val block = newInstanceOf(
                         "androidx.lifecycle.RepeatOnLifecycleKt\$repeatOnLifecycle\$3\$1",
-                        lifecycle, Lifecycle.State.STARTED, scope, observer, null
+                        lifecycle, androidx.lifecycle.Lifecycle.State.STARTED, scope, observer, null
                     )
                     label = 1
                     // The block built from lifecycle, scope and observer runs in the main
                     // dispatcher (Dispatchers.Main.immediate), and the body waits for it.
-                    if (cps { withContext(mainDispatcher, block as suspend CoroutineScope.() -> Any?) } === COROUTINE_SUSPENDED) {
+                    if (cps { kotlinx.coroutines.withContext(mainDispatcher, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -375,15 +303,15 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val pointerScope = savedState as PointerInputScope
-                    val state = byteRepository as TextDragObserver
-                    val handler = textRepository as TextFieldSelectionManager
+                    val pointerScope = savedState as androidx.compose.ui.input.pointer.PointerInputScope
+                    val state = byteRepository as androidx.compose.foundation.text.TextDragObserver
+                    val handler = textRepository as androidx.compose.foundation.text.selection.TextFieldSelectionManager
                     val block = newInstanceOf(
                         "androidx.compose.foundation.text.CoreTextFieldKt\$TextFieldCursorHandle\$2\$1\$1",
                         pointerScope, state, handler, null
                     )
                     label = 1
-                    if (cps { coroutineScope(block as suspend CoroutineScope.() -> Any?) } === COROUTINE_SUSPENDED) {
+                    if (cps { kotlinx.coroutines.coroutineScope(block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -397,11 +325,11 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val pointerScope = savedState as PointerInputScope
-                    val viewConfiguration: ViewConfiguration = pointerScope.viewConfiguration
+                    val pointerScope = savedState as androidx.compose.ui.input.pointer.PointerInputScope
+                    val viewConfiguration: androidx.compose.ui.platform.ViewConfiguration = pointerScope.viewConfiguration
                     val tracker = newInstanceOf("androidx.compose.foundation.text.selection.ClicksCounter", viewConfiguration)
-                    val source = byteRepository as MouseSelectionObserver
-                    val state = textRepository as TextDragObserver
+                    val source = byteRepository as androidx.compose.foundation.text.selection.MouseSelectionObserver
+                    val state = textRepository as androidx.compose.foundation.text.TextDragObserver
                     val block = newInstanceOf(
                         "androidx.compose.foundation.text.selection.SelectionGesturesKt\$selectionGestureInput\$1\$1",
                         source, tracker, state, null
@@ -409,7 +337,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     // A tracker is made with the view configuration from the pointer scope before
                     // it is handed to the block.
-                    if (cps { pointerScope.awaitEachGesture(block as suspend AwaitPointerEventScope.() -> Unit) } === COROUTINE_SUSPENDED) {
+                    if (cps { pointerScope.awaitEachGesture(block as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -423,14 +351,14 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = savedState as CoroutineScope
-                    val state = byteRepository as State<*>
+                    val scope = savedState as kotlinx.coroutines.CoroutineScope
+                    val state = byteRepository as androidx.compose.runtime.State<*>
                     val reader = newInstanceOf(
                         "androidx.compose.foundation.text.selection.SelectionMagnifierKt\$rememberAnimatedMagnifierPosition\$1\$1\$1",
                         state
                     )
-                    val flow = snapshotFlow(reader as () -> Any?)
-                    val target = textRepository as Animatable<*, *>
+                    val flow = androidx.compose.runtime.snapshotFlow(reader as () -> Any?)
+                    val target = textRepository as androidx.compose.animation.core.Animatable<*, *>
                     val collector = newInstanceOf(
                         "androidx.compose.foundation.text.selection.SelectionMagnifierKt\$rememberAnimatedMagnifierPosition\$1\$1\$2",
                         target, scope
@@ -438,7 +366,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     // The flow is a snapshot flow of the state, collected into the target within
                     // scope.
-                    if (cps { flow.collect(collector as FlowCollector<Any?>) } === COROUTINE_SUSPENDED) {
+                    if (cps { flow.collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -458,25 +386,25 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // cancel() is called only on a job the body stored there, and the body's value
                     // is returned unchanged.
                     result.getOrThrow()
-                    val scope = savedState as CoroutineScope
+                    val scope = savedState as kotlinx.coroutines.CoroutineScope
                     jobRef = AtomicReference<Any?>(null)
                     val block = byteRepository as Function2<Any?, Any?, Any?>
-                    val source = textRepository as TimeSource
+                    val source = textRepository as androidx.glance.session.TimeSource
                     val body = newInstanceOf("androidx.glance.session.TimerScopeKt\$withTimer\$2\$1", block, source, scope, jobRef, null)
                     savedState = jobRef
                     label = 1
-                    value = cps { coroutineScope(body as suspend CoroutineScope.() -> Any?) }
+                    value = cps { kotlinx.coroutines.coroutineScope(body as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
                     if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                (jobRef.get() as Job?)?.cancel()
+                (jobRef.get() as kotlinx.coroutines.Job?)?.cancel()
                 return value
             }
             7 -> {
-                val interaction = textRepository as PressInteraction.Press
-                val node = byteRepository as CommonRippleNode
-                val interactions = node.readField("ripples") as androidx.collection.MutableScatterMap<PressInteraction.Press, RippleAnimation>
+                val interaction = textRepository as androidx.compose.foundation.interaction.PressInteraction.Press
+                val node = byteRepository as androidx.compose.material.ripple.CommonRippleNode
+                val interactions = node.readField("ripples") as androidx.collection.MutableScatterMap<androidx.compose.foundation.interaction.PressInteraction.Press, androidx.compose.material.ripple.RippleAnimation>
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -493,7 +421,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     try {
-                        val animation = savedState as RippleAnimation
+                        val animation = savedState as androidx.compose.material.ripple.RippleAnimation
                         label = 1
                         if (cps { animation.animate() } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -516,14 +444,14 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = savedState as CoroutineScope
-                    val flow = (byteRepository as MutableInteractionSource).interactions
-                    val handler = textRepository as RippleNode
+                    val scope = savedState as kotlinx.coroutines.CoroutineScope
+                    val flow = (byteRepository as androidx.compose.foundation.interaction.MutableInteractionSource).interactions
+                    val handler = textRepository as androidx.compose.material.ripple.RippleNode
                     val collector = newInstanceOf("androidx.compose.material.ripple.RippleNode\$onAttach\$1\$1", handler, scope)
                     label = 1
                     // The return value of collect is not checked: this body always reports
                     // suspension and finishes with Unit only when it is later resumed with label 1.
-                    cps { (flow as MutableSharedFlow<Interaction>).collect(collector as FlowCollector<Interaction>) }
+                    cps { (flow as kotlinx.coroutines.flow.MutableSharedFlow<androidx.compose.foundation.interaction.Interaction>).collect(collector as kotlinx.coroutines.flow.FlowCollector<androidx.compose.foundation.interaction.Interaction>) }
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -536,16 +464,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = savedState as CoroutineScope
+                    val scope = savedState as kotlinx.coroutines.CoroutineScope
                     val pressed = ArrayList<Any?>()
-                    val flow = (byteRepository as MutableInteractionSource).interactions
+                    val flow = (byteRepository as androidx.compose.foundation.interaction.MutableInteractionSource).interactions
                     val state = textRepository
                     val collector = newInstanceOf(
                         "androidx.compose.material3.FloatingActionButtonElevation\$animateElevation\$2\$1\$1",
                         pressed, scope, state
                     )
                     label = 1
-                    cps { (flow as MutableSharedFlow<Interaction>).collect(collector as FlowCollector<Interaction>) }
+                    cps { (flow as kotlinx.coroutines.flow.MutableSharedFlow<androidx.compose.foundation.interaction.Interaction>).collect(collector as kotlinx.coroutines.flow.FlowCollector<androidx.compose.foundation.interaction.Interaction>) }
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -558,21 +486,21 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val collector = savedState as ProduceStateScope<*>
-                    val lifecycle = byteRepository as Lifecycle
-                    val flow = textRepository as Flow<*>
+                    val collector = savedState as androidx.compose.runtime.ProduceStateScope<*>
+                    val lifecycle = byteRepository as androidx.lifecycle.Lifecycle
+                    val flow = textRepository as kotlinx.coroutines.flow.Flow<*>
                     val block = newInstanceOf(
                         "androidx.lifecycle.compose.FlowExtKt\$collectAsStateWithLifecycle\$1\$1\$1",
                         EmptyCoroutineContext, flow, collector, null
                     )
                     label = 1
                     // A destroyed lifecycle finishes at once without running the block.
-                    val value = if ((lifecycle as LifecycleRegistry).currentState == Lifecycle.State.DESTROYED) {
+                    val value = if ((lifecycle as androidx.lifecycle.LifecycleRegistry).currentState == androidx.lifecycle.Lifecycle.State.DESTROYED) {
                         Unit
                     } else {
                         // The lifecycle and block run as a fresh body 2 instance with no
                         // completion, started through coroutineScope.
-                        cps { coroutineScope(MultiSuspendLambda(lifecycle, block, null, 2) as suspend CoroutineScope.() -> Any?) }
+                        cps { kotlinx.coroutines.coroutineScope(MultiSuspendLambda(lifecycle, block, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
                     }
                     if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -588,9 +516,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = savedState as CoroutineScope
+                    val scope = savedState as kotlinx.coroutines.CoroutineScope
                     val recomposer = byteRepository as Function3<Any?, Any?, Any?, Any?>
-                    val block = textRepository as MonotonicFrameClock
+                    val block = textRepository as androidx.compose.runtime.MonotonicFrameClock
                     label = 1
                     // Returns at once when the block finishes without suspending.
                     if (recomposer.invoke(scope, block, this) === COROUTINE_SUSPENDED) {
@@ -600,7 +528,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             12 -> {
-                val flow = textRepository as Flow<*>
+                val flow = textRepository as kotlinx.coroutines.flow.Flow<*>
                 val context = byteRepository as CoroutineContext
                 if (label != 0) {
                     if (label != 1 && label != 2) {
@@ -609,20 +537,20 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val collector = savedState as ProduceStateScope<*>
+                    val collector = savedState as androidx.compose.runtime.ProduceStateScope<*>
                     // With an empty context the flow is collected in this coroutine under label 1;
                     // with any other context the collection is moved to that context under label
                     // 2. Both labels finish the same way on resume.
                     if (context == EmptyCoroutineContext) {
                         val sink = newInstanceOf("androidx.compose.runtime.SnapshotStateKt__SnapshotFlowKt\$collectAsState\$1\$1\$1", collector)
                         label = 1
-                        if (cps { flow.collect(sink as FlowCollector<Any?>) } !== COROUTINE_SUSPENDED) {
+                        if (cps { flow.collect(sink as kotlinx.coroutines.flow.FlowCollector<Any?>) } !== COROUTINE_SUSPENDED) {
                             return Unit
                         }
                     } else {
                         val block = newInstanceOf("androidx.compose.runtime.SnapshotStateKt__SnapshotFlowKt\$collectAsState\$1\$1\$2", flow, collector, null)
                         label = 2
-                        if (cps { withContext(context, block as suspend CoroutineScope.() -> Any?) } !== COROUTINE_SUSPENDED) {
+                        if (cps { kotlinx.coroutines.withContext(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) } !== COROUTINE_SUSPENDED) {
                             return Unit
                         }
                     }
@@ -631,7 +559,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             13 -> {
-                val source = byteRepository as Transition<*>
+                val source = byteRepository as androidx.compose.animation.core.Transition<*>
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -639,39 +567,39 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val collector = savedState as ProduceStateScope<*>
+                    val collector = savedState as androidx.compose.runtime.ProduceStateScope<*>
                     val reader = newInstanceOf(
                         "androidx.compose.animation.AnimatedVisibilityKt\$AnimatedEnterExitImpl\$shouldDisposeAfterExit\$2\$1\$1",
                         source
                     )
-                    val flow = snapshotFlow(reader as () -> Any?)
-                    val state = textRepository as State<*>
+                    val flow = androidx.compose.runtime.snapshotFlow(reader as () -> Any?)
+                    val state = textRepository as androidx.compose.runtime.State<*>
                     val sink = newInstanceOf(
                         "androidx.compose.animation.AnimatedVisibilityKt\$AnimatedEnterExitImpl\$shouldDisposeAfterExit\$2\$1\$2",
                         collector, source, state
                     )
                     label = 1
-                    if (cps { flow.collect(sink as FlowCollector<Any?>) } === COROUTINE_SUSPENDED) {
+                    if (cps { flow.collect(sink as kotlinx.coroutines.flow.FlowCollector<Any?>) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
             }
             14 -> {
-                var target = textRepository as SeekableTransitionState<Any?>
-                val mutex: Mutex
+                var target = textRepository as androidx.compose.animation.core.SeekableTransitionState<Any?>
+                val mutex: kotlinx.coroutines.sync.Mutex
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    target = byteRepository as SeekableTransitionState<Any?>
-                    mutex = savedState as Mutex
+                    target = byteRepository as androidx.compose.animation.core.SeekableTransitionState<Any?>
+                    mutex = savedState as kotlinx.coroutines.sync.Mutex
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
                     val animatable = target
                     animatable.observeTotalDuration()
-                    mutex = animatable.readField("compositionContinuationMutex") as Mutex
+                    mutex = animatable.readField("compositionContinuationMutex") as kotlinx.coroutines.sync.Mutex
                     // The mutex and target are saved before the lock call, because the code after
                     // it needs both, whether or not the call suspended.
                     savedState = mutex
@@ -681,13 +609,13 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val lock: Mutex = mutex
+                val lock: kotlinx.coroutines.sync.Mutex = mutex
                 // The lock is released in finally, so a throw while updating composedTargetState or
                 // notifying the waiter cannot leave it held. The continuation is set to null after
                 // resume, so a waiter is notified at most once.
                 try {
                     target.writeField("composedTargetState", target.targetState)
-                    val waiter = target.readField("compositionContinuation") as CancellableContinuation<Any?>?
+                    val waiter = target.readField("compositionContinuation") as kotlinx.coroutines.CancellableContinuation<Any?>?
                     waiter?.resume(target.targetState)
                     target.writeField("compositionContinuation", null)
                 } finally {
@@ -703,18 +631,18 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val source = savedState as MutableInteractionSource
-                    val interaction = byteRepository as Interaction
+                    val source = savedState as androidx.compose.foundation.interaction.MutableInteractionSource
+                    val interaction = byteRepository as androidx.compose.foundation.interaction.Interaction
                     label = 1
                     if (cps { source.emit(interaction) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                (textRepository as DisposableHandle?)?.dispose()
+                (textRepository as kotlinx.coroutines.DisposableHandle?)?.dispose()
                 return Unit
             }
             16 -> {
-                val completer = textRepository as CallbackToFutureAdapter.Completer<Any?>
+                val completer = textRepository as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>
                 // Falls out of this block only when the work was cancelled.
                 run cancellation@{
                     val value: Any?
@@ -734,7 +662,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     } else {
                         result.getOrThrow()
-                        val scope = savedState as CoroutineScope
+                        val scope = savedState as kotlinx.coroutines.CoroutineScope
                         value = try {
                             val block = byteRepository as Function2<Any?, Any?, Any?>
                             label = 1
@@ -767,9 +695,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             17 -> {
-                val store = textRepository as DataStoreImpl<Any?>
+                val store = textRepository as androidx.datastore.core.DataStoreImpl<Any?>
                 val state: androidx.datastore.core.State<Any?>
-                val collector: FlowCollector<Any?>
+                val collector: kotlinx.coroutines.flow.FlowCollector<Any?>
                 // Label 3 is the final collection, which finishes directly. Label 2 resumes after
                 // the first value was emitted, with state and collector restored from the fields.
                 if (label == 3) {
@@ -777,22 +705,22 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return Unit
                 }
                 if (label == 2) {
-                    state = savedState as Data<Any?>
-                    collector = byteRepository as FlowCollector<Any?>
+                    state = savedState as androidx.datastore.core.Data<Any?>
+                    collector = byteRepository as kotlinx.coroutines.flow.FlowCollector<Any?>
                     result.getOrThrow()
                 } else {
                     val value: Any?
                     if (label == 1) {
-                        collector = byteRepository as FlowCollector<Any?>
+                        collector = byteRepository as kotlinx.coroutines.flow.FlowCollector<Any?>
                         value = result.getOrThrow()
                     } else if (label == 0) {
                         result.getOrThrow()
-                        collector = byteRepository as FlowCollector<Any?>
+                        collector = byteRepository as kotlinx.coroutines.flow.FlowCollector<Any?>
                         byteRepository = collector
                         label = 1
                         // Label 1 waits for the first state, read in the context of the store's
                         // scope.
-                        value = cps { withContext((store.readField("scope") as CoroutineScope).coroutineContext) { store.readState() } }
+                        value = cps { kotlinx.coroutines.withContext((store.readField("scope") as kotlinx.coroutines.CoroutineScope).coroutineContext) { store.readState() } }
                         if (value === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -803,7 +731,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Only a Data state emits its data first. UnInitialized throws
                     // IllegalStateException, ReadException rethrows its stored error, Final ends
                     // with no emission, and any other type goes straight to the update collection.
-                    if (state is Data<Any?>) {
+                    if (state is androidx.datastore.core.Data<Any?>) {
                         val data = state.value
                         byteRepository = collector
                         savedState = state
@@ -812,22 +740,22 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     } else {
-                        if (state is UnInitialized) {
+                        if (state is androidx.datastore.core.UnInitialized) {
                             throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         }
-                        if (state is ReadException<Any?>) {
+                        if (state is androidx.datastore.core.ReadException<Any?>) {
                             throw state.readException
                         }
-                        if (state is Final<Any?>) {
+                        if (state is androidx.datastore.core.Final<Any?>) {
                             return Unit
                         }
                     }
                 }
-                val stateFlow = (store.readField("inMemoryCache") as DataStoreInMemoryCache<Any?>).flow
-                val updates = stateFlow.takeWhile { it !is Final<Any?> }
+                val stateFlow = (store.readField("inMemoryCache") as androidx.datastore.core.DataStoreInMemoryCache<Any?>).flow
+                val updates = stateFlow.takeWhile { it !is androidx.datastore.core.Final<Any?> }
                 // Skips the states up to the one already emitted.
                 val action: suspend (androidx.datastore.core.State<Any?>) -> Boolean =
-                    { it is Data<Any?> && it.version <= state.version }
+                    { it is androidx.datastore.core.Data<Any?> && it.version <= state.version }
                 // The fields are cleared before the final collection, which is not resumed into a
                 // branch that reads them, so they no longer hold the state or collector.
                 byteRepository = null
@@ -835,13 +763,13 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 label = 3
                 // Each later state is emitted as its data; a ReadException rethrows its error.
                 val mapped = updates.dropWhile(action).map {
-                    if (it is ReadException<Any?>) throw it.readException
-                    (it as Data<Any?>).value
+                    if (it is androidx.datastore.core.ReadException<Any?>) throw it.readException
+                    (it as androidx.datastore.core.Data<Any?>).value
                 }
                 return if (cps { collector.emitAll(mapped) } === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
             }
             18 -> {
-                val store = byteRepository as DataStoreImpl<Any?>
+                val store = byteRepository as androidx.datastore.core.DataStoreImpl<Any?>
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -850,14 +778,14 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     value = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = savedState as CoroutineScope
+                    val scope = savedState as kotlinx.coroutines.CoroutineScope
                     // ack is made before the message is built, and the body then waits on it.
-                    val ack = CompletableDeferred<Any?>()
-                    val current = (store.readField("inMemoryCache") as DataStoreInMemoryCache<Any?>).currentState
+                    val ack = kotlinx.coroutines.CompletableDeferred<Any?>()
+                    val current = (store.readField("inMemoryCache") as androidx.datastore.core.DataStoreInMemoryCache<Any?>).currentState
                     val transform = textRepository as Function2<Any?, Any?, Any?>
                     val context: CoroutineContext = scope.coroutineContext
-                    val message = Message.Update(transform as suspend (Any?) -> Any?, ack, current, context)
-                    val actor = store.readField("writeActor") as SimpleActor<Message.Update<Any?>>
+                    val message = androidx.datastore.core.Message.Update(transform as suspend (Any?) -> Any?, ack, current, context)
+                    val actor = store.readField("writeActor") as androidx.datastore.core.SimpleActor<androidx.datastore.core.Message.Update<Any?>>
                     // offer queues the message, fails when the queue is closed, and starts the
                     // consumer with the first queued message.
                     actor.offer(message)
@@ -869,7 +797,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return value
             }
             19 -> {
-                val backStack: State<*> = byteRepository as State<*>
+                val backStack: androidx.compose.runtime.State<*> = byteRepository as androidx.compose.runtime.State<*>
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -879,9 +807,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     // Takes the entry one below the top of the list, so the list must hold at
                     // least two entries or indexing throws. With three entries this reads index 1.
-                    val entry = (backStack.value as List<*>)[(backStack.value as List<*>).size - 2] as NavBackStackEntry
-                    val animatable = savedState as SeekableTransitionState<NavBackStackEntry>
-                    val progress = (textRepository as MutableFloatState).floatValue
+                    val entry = (backStack.value as List<*>)[(backStack.value as List<*>).size - 2] as androidx.navigation.NavBackStackEntry
+                    val animatable = savedState as androidx.compose.animation.core.SeekableTransitionState<androidx.navigation.NavBackStackEntry>
+                    val progress = (textRepository as androidx.compose.runtime.MutableFloatState).floatValue
                     label = 1
                     if (cps { animatable.seekTo(progress, entry) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -890,9 +818,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             20 -> {
-                val worker = byteRepository as ListenableWorker
-                val runner = savedState as WorkerWrapper
-                val spec: WorkSpec = runner.workSpec
+                val worker = byteRepository as androidx.work.ListenableWorker
+                val runner = savedState as androidx.work.impl.WorkerWrapper
+                val spec: androidx.work.impl.model.WorkSpec = runner.workSpec
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
@@ -904,7 +832,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val context: Context = runner.readField("appContext") as Context
-                    val foregroundUpdater = textRepository as WorkForegroundUpdater
+                    val foregroundUpdater = textRepository as androidx.work.impl.utils.WorkForegroundUpdater
                     val taskExecutor = runner.readField("workTaskExecutor") as TaskExecutor
                     // label becomes 1 before the optional foreground step, so a resume after it
                     // skips straight to starting the work.
@@ -914,8 +842,8 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (spec.expedited && Build.VERSION.SDK_INT < 31) {
                         val mainThreadExecutor = taskExecutor.mainThreadExecutor
                         val value = cps {
-                            withContext(mainThreadExecutor.asCoroutineDispatcher()) {
-                                workForeground(context, spec, worker, foregroundUpdater, taskExecutor)
+                            kotlinx.coroutines.withContext(mainThreadExecutor.asCoroutineDispatcher()) {
+                                androidx.work.impl.utils.workForeground(context, spec, worker, foregroundUpdater, taskExecutor)
                             }
                         }
                         if (value === COROUTINE_SUSPENDED) {
@@ -926,9 +854,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val tag = Logger.tagWithPrefix("WorkerWrapper")
-                Logger.get().debug(tag, "Starting work for " + spec.workerClassName)
-                val future: ListenableFuture<ListenableWorker.Result> = worker.startWork()
+                val tag = androidx.work.Logger.tagWithPrefix("WorkerWrapper")
+                androidx.work.Logger.get().debug(tag, "Starting work for " + spec.workerClassName)
+                val future: com.google.common.util.concurrent.ListenableFuture<androidx.work.ListenableWorker.Result> = worker.startWork()
                 // Label 2 marks the wait on the future, and a resume with label 2 returns its
                 // result as the body's result.
                 label = 2
@@ -939,7 +867,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return COROUTINE_SUSPENDED
             }
             21 -> {
-                val inProgress = byteRepository!!.readField("isScrollingState") as MutableState<Boolean>
+                val inProgress = byteRepository!!.readField("isScrollingState") as androidx.compose.runtime.MutableState<Boolean>
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -952,7 +880,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val scope = savedState as ScrollScope
+                    val scope = savedState as androidx.compose.foundation.gestures.ScrollScope
                     // inProgress is true only while the block runs. It goes back to false on
                     // normal completion, on a synchronous throw, and on a failure delivered at
                     // resume.
@@ -980,15 +908,15 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val state = savedState!!
-                    val mutex = state.readField("scrollMutex") as MutatorMutex
-                    val scope = state.readField("scrollScope") as ScrollScope
-                    val priority = byteRepository as MutatePriority
+                    val mutex = state.readField("scrollMutex") as androidx.compose.foundation.MutatorMutex
+                    val scope = state.readField("scrollScope") as androidx.compose.foundation.gestures.ScrollScope
+                    val priority = byteRepository as androidx.compose.foundation.MutatePriority
                     val block = textRepository as Function2<Any?, Any?, Any?>
                     // The block is wrapped in a body 21 instance, so inProgress on state tracks
                     // its run while the mutex call controls it.
                     val body = MultiSuspendLambda(state, block, null, 21)
                     label = 1
-                    if (cps { mutex.mutateWith(scope, priority, body as suspend ScrollScope.() -> Unit) } === COROUTINE_SUSPENDED) {
+                    if (cps { mutex.mutateWith(scope, priority, body as suspend androidx.compose.foundation.gestures.ScrollScope.() -> Unit) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -1002,9 +930,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = savedState as NestedScrollScope
+                    val scope = savedState as androidx.compose.foundation.gestures.NestedScrollScope
                     val gestureState = byteRepository as Function2<Any?, Any?, Any?>
-                    val target = textRepository as ScrollingLogic
+                    val target = textRepository as androidx.compose.foundation.gestures.ScrollingLogic
                     val handler = newInstanceOf("androidx.compose.foundation.gestures.ScrollableNode\$drag\$2\$1\$1", scope, target)
                     label = 1
                     if (gestureState.invoke(handler, this) === COROUTINE_SUSPENDED) {
@@ -1021,13 +949,13 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = savedState as ScrollScope
-                    val node = byteRepository as ScrollingLogic
+                    val scope = savedState as androidx.compose.foundation.gestures.ScrollScope
+                    val node = byteRepository as androidx.compose.foundation.gestures.ScrollingLogic
                     // The receiver is stored in outerStateScope before the block runs, and the
                     // block receives nestedScrollScope rather than the receiver.
                     node.writeField("outerStateScope", scope)
                     val block = textRepository as Function2<Any?, Any?, Any?>
-                    val inner = node.readField("nestedScrollScope") as NestedScrollScope
+                    val inner = node.readField("nestedScrollScope") as androidx.compose.foundation.gestures.NestedScrollScope
                     label = 1
                     if (block.invoke(inner, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -1044,9 +972,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val block = savedState as Function3<Any?, Any?, Any?, Any?>
-                    val scope = byteRepository as PressGestureScopeImpl
+                    val scope = byteRepository as androidx.compose.foundation.gestures.PressGestureScopeImpl
                     // Only the position of the change is passed to the block, as a boxed Offset.
-                    val position = (textRepository as PointerInputChange).position
+                    val position = (textRepository as androidx.compose.ui.input.pointer.PointerInputChange).position
                     val offset: Any = position
                     label = 1
                     if (block.invoke(scope, offset, this) === COROUTINE_SUSPENDED) {
@@ -1063,9 +991,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = savedState as CoroutineScope
-                    val collector = byteRepository as FlowCollector<Any?>
-                    val channel = (textRepository as ChannelFlow<Any?>).produceImpl(scope)
+                    val scope = savedState as kotlinx.coroutines.CoroutineScope
+                    val collector = byteRepository as kotlinx.coroutines.flow.FlowCollector<Any?>
+                    val channel = (textRepository as kotlinx.coroutines.flow.internal.ChannelFlow<Any?>).produceImpl(scope)
                     label = 1
                     val value = cps { collector.emitAll(channel) }
                     if (value === COROUTINE_SUSPENDED) {
@@ -1082,7 +1010,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val manager = savedState!!.readField("mMeasurementManager") as MeasurementManager
+                    val manager = savedState!!.readField("mMeasurementManager") as androidx.privacysandbox.ads.adservices.measurement.MeasurementManager
                     val attributionSource = byteRepository as Uri
                     val event = textRepository as InputEvent
                     label = 1
@@ -1101,8 +1029,8 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val producer = savedState as ProducerScope<ConstraintsState>
-                    val request: NetworkRequest? = (byteRepository as Constraints).requiredNetworkRequest
+                    val producer = savedState as kotlinx.coroutines.channels.ProducerScope<androidx.work.impl.constraints.ConstraintsState>
+                    val request: NetworkRequest? = (byteRepository as androidx.work.Constraints).requiredNetworkRequest
                     // A null request makes the body close the channel and end at once, with no
                     // callback registered.
                     if (request == null) {
@@ -1114,19 +1042,19 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             block = newInstanceOf(
                                 "androidx.work.impl.constraints.NetworkRequestConstraintController\$track\$1\$timeoutJob\$1",
                                 tracker, producer, null
-                            ) as suspend CoroutineScope.() -> Unit
+                            ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                         )
-                        val onState: (ConstraintsState) -> Unit = { state ->
+                        val onState: (androidx.work.impl.constraints.ConstraintsState) -> Unit = { state ->
                             timeoutJob.cancel()
                             producer.trySend(state)
                         }
                         val callback = newInstanceOf("androidx.work.impl.constraints.IndividualNetworkCallback", onState, null)
-                            as ConnectivityManager.NetworkCallback
-                        Logger.get().debug(
-                            Logger.tagWithPrefix("NetworkRequestConstraintController"),
+                            as android.net.ConnectivityManager.NetworkCallback
+                        androidx.work.Logger.get().debug(
+                            androidx.work.Logger.tagWithPrefix("NetworkRequestConstraintController"),
                             "NetworkRequestConstraintController register callback"
                         )
-                        val connManager = tracker.readField("connManager") as ConnectivityManager
+                        val connManager = tracker.readField("connManager") as android.net.ConnectivityManager
                         connManager.registerNetworkCallback(request, callback)
                         val unregister = { connManager.unregisterNetworkCallback(callback) }
                         label = 1
@@ -1140,7 +1068,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val spec = byteRepository as WorkSpec
+                val spec = byteRepository as androidx.work.impl.model.WorkSpec
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1148,7 +1076,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val tracker = savedState as WorkConstraintsTracker
+                    val tracker = savedState as androidx.work.impl.constraints.WorkConstraintsTracker
                     val controllers = tracker.readField("controllers") as List<*>
                     val active = ArrayList<Any?>()
                     val size = controllers.size
@@ -1158,7 +1086,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     while (index < size) {
                         val controller = controllers[index]
                         index++
-                        if ((controller as ConstraintController).hasConstraint(spec)) {
+                        if ((controller as androidx.work.impl.constraints.controllers.ConstraintController).hasConstraint(spec)) {
                             active.add(controller)
                         }
                     }
@@ -1169,19 +1097,19 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     while (position < activeSize) {
                         val controller = active[position]
                         position++
-                        flows.add((controller as ConstraintController).track(spec.constraints))
+                        flows.add((controller as androidx.work.impl.constraints.controllers.ConstraintController).track(spec.constraints))
                     }
-                    val flowArray = (flows.toList() as Collection<Flow<*>>).toTypedArray()
+                    val flowArray = (flows.toList() as Collection<kotlinx.coroutines.flow.Flow<*>>).toTypedArray()
                     // The per-controller flows are merged into one, and that single flow is
                     // collected by the listener.
                     val combined = (newInstanceOf(
                         "androidx.work.impl.constraints.WorkConstraintsTracker\$track\$\$inlined\$combine\$1",
                         flowArray
-                    ) as Flow<*>).distinctUntilChanged()
-                    val listener = textRepository as OnConstraintsStateChangedListener
+                    ) as kotlinx.coroutines.flow.Flow<*>).distinctUntilChanged()
+                    val listener = textRepository as androidx.work.impl.constraints.OnConstraintsStateChangedListener
                     val collector = newInstanceOf("androidx.work.impl.constraints.WorkConstraintsTrackerKt\$listen\$1\$1", listener, spec)
                     label = 1
-                    if (cps { combined.collect(collector as FlowCollector<Any?>) } === COROUTINE_SUSPENDED) {
+                    if (cps { combined.collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -1192,7 +1120,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 }
 
 /** DataStoreImpl.readState(requireLock = false), which is private. */
-private suspend fun DataStoreImpl<*>.readState(): Any? =
+private suspend fun androidx.datastore.core.DataStoreImpl<*>.readState(): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation -> callMethod("readState", false, continuation) }
 
 /** Runs a suspending call in continuation-passing form: its value, or COROUTINE_SUSPENDED and a later resume of this body. */

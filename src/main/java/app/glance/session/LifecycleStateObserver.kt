@@ -7,12 +7,12 @@ import androidx.glance.appwidget.AppWidgetSession
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.runtime.Recomposer.State
 import androidx.compose.runtime.Recomposer
-import androidx.glance.EmittableWithChildren
 import androidx.glance.appwidget.RemoteViewsRoot
 import androidx.glance.session.TimeoutOptions
 import androidx.glance.session.TimerScope
-import kotlinx.coroutines.flow.MutableStateFlow
 
 // Reacts to recomposer state changes: shuts the scope down when the recomposer stops and
 // renders the session when the recomposer becomes idle with new changes.
@@ -26,11 +26,11 @@ internal class LifecycleStateObserver(
     private val timer: TimerScope,
     private val timeout: TimeoutOptions,
     private val parentContext: CoroutineScope
-) : suspend (Recomposer.State) -> Unit {
+) : suspend (State) -> Unit {
     /**
      * Only ordinals 0 and 4 do anything; every other state is ignored.
      */
-    override suspend fun invoke(state: Recomposer.State) {
+    override suspend fun invoke(state: State) {
         when (state.ordinal) {
             0 -> {
                 // Cancelling the parent scope also ends the collection that delivers these states.
@@ -44,7 +44,7 @@ internal class LifecycleStateObserver(
                 }
                 // Example: with a count of 5 and a stored value of 3, the session renders and 5 is
                 // stored. The next idle state at 5 with visible content skips.
-                val changed = session.processEmittableTree(baseContext, runRecompose.copy() as EmittableWithChildren)
+                val changed = session.processEmittableTree(baseContext, runRecompose.copy() as androidx.glance.EmittableWithChildren)
                 // Visibility and frame timing start only on the first render that reports a
                 // change.
                 if (!visibleFlow.value && changed) {

@@ -4,25 +4,23 @@ package app.glance.session
 
 import android.content.Context
 import androidx.glance.appwidget.AppWidgetSession
-import androidx.compose.foundation.gestures.DragEvent
-import androidx.compose.foundation.gestures.DragGestureNode
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.detectDragGestures
-import androidx.compose.runtime.Recomposer
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.glance.appwidget.RemoteViewsRoot
-import androidx.glance.session.TimeoutOptions
-import androidx.glance.session.TimerScope
-import app.util.readField
-import kotlinx.coroutines.channels.Channel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.isActive
+import androidx.compose.runtime.Recomposer
+import androidx.compose.foundation.gestures.DragGestureNode
+import androidx.glance.appwidget.RemoteViewsRoot
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.glance.session.TimeoutOptions
+import androidx.glance.session.TimerScope
+import app.util.readField
+import kotlinx.coroutines.channels.Channel
 
 // One class serves two suspending blocks; kind 0 follows the recomposer state for a widget
 // session, kind 1 runs pointer handling and signals the state's channel when it is cancelled.
@@ -70,7 +68,7 @@ internal class SessionLauncher(
                 val dragState = parentContext as DragGestureNode
                 try {
                     val z = dragState.orientationLock
-                    (appContext as PointerInputScope).detectDragGestures(
+                    (appContext as androidx.compose.ui.input.pointer.PointerInputScope).detectDragGestures(
                         resources as (PointerInputChange, PointerInputChange, Offset) -> Unit,
                         scope as (PointerInputChange) -> Unit,
                         callback as () -> Unit,
@@ -82,7 +80,7 @@ internal class SessionLauncher(
                     // The drag state is notified on every cancellation. The exception is swallowed
                     // only while the receiver scope is still active, so cancellation of the scope
                     // itself still propagates.
-                    dragState.channel?.trySend(DragEvent.DragCancelled)
+                    dragState.channel?.trySend(androidx.compose.foundation.gestures.DragEvent.DragCancelled)
                     if (!receiver.isActive) {
                         throw e
                     }
@@ -97,5 +95,5 @@ private val DragGestureNode.orientationLock: Orientation?
     get() = readField("orientationLock") as Orientation?
 
 @Suppress("UNCHECKED_CAST")
-private val DragGestureNode.channel: Channel<DragEvent>?
-    get() = readField("channel") as Channel<DragEvent>?
+private val DragGestureNode.channel: Channel<androidx.compose.foundation.gestures.DragEvent>?
+    get() = readField("channel") as Channel<androidx.compose.foundation.gestures.DragEvent>?

@@ -6,35 +6,31 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.glance.appwidget.AppWidgetSession
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.MutationInterruptedException
-import androidx.compose.animation.core.MutatePriority
-import androidx.compose.animation.core.MutatorMutex
-import androidx.compose.runtime.Composition
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Recomposer
-import androidx.compose.ui.MotionDurationScale
-import androidx.glance.appwidget.AppWidgetId
-import androidx.glance.appwidget.GlanceAppWidget
-import androidx.glance.appwidget.createUniqueRemoteUiName
-import androidx.glance.session.SessionManagerScope
-import androidx.glance.session.TimerScope
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import app.util.callMethod
-import app.util.callStatic
-import app.util.newInstanceOf
-import app.util.readField
-import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.Recomposer
+import androidx.compose.animation.core.MutationInterruptedException
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.MotionDurationScale
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.createUniqueRemoteUiName
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.MutatePriority
+import androidx.glance.session.SessionManagerScope
+import androidx.glance.session.TimerScope
+import app.util.callMethod
+import app.util.callStatic
+import app.util.newInstanceOf
+import app.util.readField
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 
 // One class serves several suspending blocks; kind selects which one runs and how the fields are read.
@@ -49,7 +45,7 @@ internal class WidgetSessionTask private constructor(
 
     // Sets the session content on the composition and runs the recomposer.
     constructor(
-        composition: Composition,
+        composition: androidx.compose.runtime.Composition,
         session: AppWidgetSession,
         context: Context,
         recomposer: Recomposer,
@@ -59,14 +55,14 @@ internal class WidgetSessionTask private constructor(
     // Consumes the channel and launches work for the most recent value.
     constructor(
         channel: Channel<*>,
-        animatable: Animatable<*, *>,
+        animatable: androidx.compose.animation.core.Animatable<*, *>,
         firstState: MutableState<*>,
         secondState: MutableState<*>
     ) : this(1, null, channel, animatable, firstState, secondState)
 
     // Runs the block while holding the mutex, interrupting any previous mutation.
     constructor(
-        mutatorMutex: MutatorMutex,
+        mutatorMutex: androidx.compose.animation.core.MutatorMutex,
         block: suspend () -> Any?
     ) : this(2, null, null, null, mutatorMutex, block)
 
@@ -82,7 +78,7 @@ internal class WidgetSessionTask private constructor(
     // Starts the widget session if needed and hands it to the block.
     constructor(
         context: Context,
-        widgetId: AppWidgetId,
+        widgetId: androidx.glance.appwidget.AppWidgetId,
         widget: GlanceAppWidget,
         options: Bundle,
         block: suspend (SessionManagerScope, AppWidgetSession) -> Unit
@@ -99,7 +95,7 @@ internal class WidgetSessionTask private constructor(
                 val appContext = target as Context
                 val session = source as AppWidgetSession
                 try {
-                    (subject as Composition).setContent(session.provideGlance(appContext))
+                    (subject as androidx.compose.runtime.Composition).setContent(session.provideGlance(appContext))
                     (state as Recomposer).runRecomposeAndApplyChanges()
                 } catch (e: CancellationException) {
                     // Cancellation ends the composition without reporting an error.
@@ -121,7 +117,7 @@ internal class WidgetSessionTask private constructor(
                     // the first pass launches for B and the next pass for C. Earlier launches are
                     // never cancelled here.
                     scope.launch {
-                        val animatable = target as Animatable<Any?, *>
+                        val animatable = target as androidx.compose.animation.core.Animatable<Any?, *>
                         if (latest != animatable.targetValue) {
                             animatable.animateTo(latest, (state as MutableState<AnimationSpec<Any?>>).value)
                             (action as MutableState<((Any?) -> Unit)?>).value?.invoke(animatable.value)
@@ -132,7 +128,7 @@ internal class WidgetSessionTask private constructor(
             }
             2 -> {
                 val scope = receiver as CoroutineScope
-                val mutatorMutex = state as MutatorMutex
+                val mutatorMutex = state as androidx.compose.animation.core.MutatorMutex
                 // The mutator wraps the caller's Job so a later mutation can cancel this
                 // coroutine. The `!!` throws if the scope's context has no Job.
                 val mutator = newMutator(scope.coroutineContext[Job]!!)
@@ -199,7 +195,7 @@ internal class WidgetSessionTask private constructor(
             }
             else -> {
                 val manager = receiver as SessionManagerScope
-                val widgetId = subject as AppWidgetId
+                val widgetId = subject as androidx.glance.appwidget.AppWidgetId
                 val appContext = target as Context
                 // A session is started only when none is running for this id.
                 if (!manager.isSessionRunning(appContext, createUniqueRemoteUiName(widgetId.appWidgetId))) {
@@ -223,10 +219,10 @@ private val Any.job: Job
     get() = callMethod("getJob") as Job
 
 @Suppress("UNCHECKED_CAST")
-private val MutatorMutex.currentMutator: AtomicReference<Any?>
+private val androidx.compose.animation.core.MutatorMutex.currentMutator: AtomicReference<Any?>
     get() = readField("currentMutator") as AtomicReference<Any?>
 
-private val MutatorMutex.mutex: Mutex
+private val androidx.compose.animation.core.MutatorMutex.mutex: Mutex
     get() = readField("mutex") as Mutex
 
 private fun MotionDurationScale.setScaleFactor(value: Float) {
