@@ -8,20 +8,15 @@ import app.time.DayCalculator;
 
 import kotlin.Unit;
 
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Maps the latest event, which may be null, and the deleted flag into a DetailUiState.
  */
-public final class DetailUiStateMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class DetailUiStateMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Event event;
     public boolean isDeleted;
     public final DetailViewModel viewModel;
 
-    public DetailUiStateMapper(DetailViewModel detailViewModel, Continuation continuation) {
+    public DetailUiStateMapper(DetailViewModel detailViewModel, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.viewModel = detailViewModel;
     }
@@ -30,7 +25,7 @@ public final class DetailUiStateMapper extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Event event = (Event) obj;
         boolean isDeleted = (Boolean) obj2;
-        Continuation continuation = (Continuation) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         // A fresh instance per emission holds that call's event and isDeleted, so overlapping
         // calls never overwrite each other's inputs.
         DetailUiStateMapper mapper = new DetailUiStateMapper(this.viewModel, continuation);
@@ -42,7 +37,7 @@ public final class DetailUiStateMapper extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         DayCalculator calculator = this.viewModel.dayCalculator;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Event event = this.event;
         boolean isDeleted = this.isDeleted;
         if (event == null) {

@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.room.coroutines.FlowUtil;
 import app.glance.action.GlanceActionCoroutine;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -37,7 +36,7 @@ public final class DetailViewModel extends ViewModel {
         // The deleted flag starts false and feeds the combined state alongside the event row.
         this.deletedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // Combines the observed event row with the deleted flag into the screen state
-        this.uiState = FlowKt.stateIn(FlowKt.combine(FlowUtil.createFlow(repository.dao.database, false, new String[]{"events"}, new EventByIdQuery(eventId, 1)), this.deletedState, new DetailUiStateMapper(this, null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new DetailUiState(63, false));
+        this.uiState = FlowKt.stateIn(FlowKt.combine(androidx.room.coroutines.FlowUtil.createFlow(repository.dao.database, false, new String[]{"events"}, new EventByIdQuery(eventId, 1)), this.deletedState, new DetailUiStateMapper(this, null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new DetailUiState(63, false));
     }
 
     /** Deletes the shown event; once it is gone the state reports isDeleted. */

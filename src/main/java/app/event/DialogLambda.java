@@ -13,10 +13,6 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-
 public final class DialogLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object state;
@@ -51,7 +47,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function3 {
                     break;
                 }
             case 1:
-                ColumnScope dialogScope = (ColumnScope) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope dialogScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogScope, "$this$DatePickerDialog");
@@ -64,11 +60,11 @@ public final class DialogLambda implements kotlin.jvm.functions.Function3 {
                     break;
                 }
             case 2:
-                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
+                androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                ((ComposableLambda) state).invoke(composer3, 0);
+                ((androidx.compose.runtime.internal.ComposableLambda) state).invoke(composer3, 0);
                 break;
             default:
                 RowScope barScope = (RowScope) scopeArg;

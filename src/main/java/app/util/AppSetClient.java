@@ -12,19 +12,12 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
-import app.appset.model.AppSetIdConstants;
-import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.gms.appset.AppSetIdInfo;
-import com.google.android.gms.common.Feature;
-import com.google.android.gms.common.GoogleApiAvailabilityLight;
-import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
-import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.common.internal.ClientSettings;
 
-public final class AppSetClient extends GoogleApi<Api.ApiOptions.NoOptions> implements AppSetIdClient {
+public final class AppSetClient extends com.google.android.gms.common.api.GoogleApi<Api.ApiOptions.NoOptions> implements com.google.android.gms.appset.AppSetIdClient {
     public static final Api<Api.ApiOptions.NoOptions> API = new Api<>("AppSet.API", new Api.AbstractClientBuilder<AppSetServiceClient, Api.ApiOptions.NoOptions>() {
         @Override
         public AppSetServiceClient buildClient(Context context, Looper looper, ClientSettings clientSettings, Api.ApiOptions.NoOptions options, ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
@@ -32,10 +25,10 @@ public final class AppSetClient extends GoogleApi<Api.ApiOptions.NoOptions> impl
         }
     }, new Api.ClientKey<>());
     public final Context context;
-    public final GoogleApiAvailabilityLight availability;
+    public final com.google.android.gms.common.GoogleApiAvailabilityLight availability;
 
-    public AppSetClient(Context context, GoogleApiAvailabilityLight availability) {
-        super(context, API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
+    public AppSetClient(Context context, com.google.android.gms.common.GoogleApiAvailabilityLight availability) {
+        super(context, API, com.google.android.gms.common.api.Api.ApiOptions.NO_OPTIONS, com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS);
         this.context = context;
         this.availability = availability;
     }
@@ -46,8 +39,8 @@ public final class AppSetClient extends GoogleApi<Api.ApiOptions.NoOptions> impl
         // 0 means services are usable at the version the service client reports.
         int availabilityResult = this.availability.isGooglePlayServicesAvailable(context, 212800000);
         if (availabilityResult == 0) {
-            TaskApiCall.Builder<AppSetServiceClient, AppSetIdInfo> builder = TaskApiCall.builder();
-            builder.setFeatures(new Feature[]{AppSetIdConstants.APP_SET_ID});
+            com.google.android.gms.common.api.internal.TaskApiCall.Builder<AppSetServiceClient, AppSetIdInfo> builder = com.google.android.gms.common.api.internal.TaskApiCall.builder();
+            builder.setFeatures(new com.google.android.gms.common.Feature[]{app.appset.model.AppSetIdConstants.APP_SET_ID});
             // IAppSetService.getAppSetIdInfo: transaction 1, one way, with the request and the
             // callback that completes the task.
             builder.run((client, completer) -> {
@@ -67,7 +60,7 @@ public final class AppSetClient extends GoogleApi<Api.ApiOptions.NoOptions> impl
             return doRead(builder.build());
         }
         // Services unavailable: hand back an already failed task
-        ApiException error = new ApiException(new Status(17));
+        com.google.android.gms.common.api.ApiException error = new com.google.android.gms.common.api.ApiException(new Status(17));
         // The failure comes back only through the task; this method does not throw.
         TaskCompletionSource<AppSetIdInfo> task = new TaskCompletionSource<>();
         task.setException(error);

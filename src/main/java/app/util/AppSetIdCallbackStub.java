@@ -11,13 +11,10 @@ import com.google.android.gms.common.api.Status;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import app.appset.model.AppSetIdInfo;
-import com.google.android.gms.common.api.ApiException;
-
 public final class AppSetIdCallbackStub extends Binder implements IInterface {
-    public final TaskCompletionSource callback;
+    public final com.google.android.gms.tasks.TaskCompletionSource callback;
 
-    public AppSetIdCallbackStub(TaskCompletionSource callback) {
+    public AppSetIdCallbackStub(com.google.android.gms.tasks.TaskCompletionSource callback) {
         super();
         this.callback = callback;
         // Sets the descriptor that enforceInterface checks incoming calls against.
@@ -44,8 +41,8 @@ public final class AppSetIdCallbackStub extends Binder implements IInterface {
             Parcelable.Creator<Status> statusCreator = Status.CREATOR;
             // Each parcelable is preceded by an int flag, and 0 means null.
             Status status = (Status) (data.readInt() == 0 ? null : (Parcelable) statusCreator.createFromParcel(data));
-            Parcelable.Creator<AppSetIdInfo> infoCreator = AppSetIdInfo.CREATOR;
-            AppSetIdInfo appSetIdInfo = (AppSetIdInfo) (data.readInt() == 0 ? null : (Parcelable) infoCreator.createFromParcel(data));
+            Parcelable.Creator<app.appset.model.AppSetIdInfo> infoCreator = app.appset.model.AppSetIdInfo.CREATOR;
+            app.appset.model.AppSetIdInfo appSetIdInfo = (app.appset.model.AppSetIdInfo) (data.readInt() == 0 ? null : (Parcelable) infoCreator.createFromParcel(data));
             com.google.android.gms.appset.AppSetIdInfo appSetId = appSetIdInfo != null ? new com.google.android.gms.appset.AppSetIdInfo(appSetIdInfo.appSetId, appSetIdInfo.scope) : null;
             TaskCompletionSource task = this.callback;
             // A status code of 0 or below completes the task with the id, which may be null; above
@@ -54,7 +51,7 @@ public final class AppSetIdCallbackStub extends Binder implements IInterface {
                 task.setResult(appSetId);
                 return true;
             }
-            task.setException(new ApiException(status));
+            task.setException(new com.google.android.gms.common.api.ApiException(status));
             return true;
         }
         return false;

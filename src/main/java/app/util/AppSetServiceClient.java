@@ -5,16 +5,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import app.appset.model.AppSetIdConstants;
-
-import com.google.android.gms.common.Feature;
-import com.google.android.gms.common.api.internal.ConnectionCallbacks;
-import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
-import com.google.android.gms.common.internal.ClientSettings;
-import com.google.android.gms.common.internal.GmsClient;
-
-public final class AppSetServiceClient extends GmsClient<IInterface> {
-    public AppSetServiceClient(Context context, Looper looper, int serviceId, ClientSettings clientSettings, ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
+public final class AppSetServiceClient extends com.google.android.gms.common.internal.GmsClient<IInterface> {
+    public AppSetServiceClient(Context context, Looper looper, int serviceId, com.google.android.gms.common.internal.ClientSettings clientSettings, com.google.android.gms.common.api.internal.ConnectionCallbacks callbacks, com.google.android.gms.common.api.internal.OnConnectionFailedListener listener) {
         super(context, looper, serviceId, clientSettings, callbacks, listener);
     }
 
@@ -40,8 +32,8 @@ public final class AppSetServiceClient extends GmsClient<IInterface> {
     }
 
     @Override
-    public final Feature[] getApiFeatures() {
-        return AppSetIdConstants.APP_SET_ID_FEATURES;
+    public final com.google.android.gms.common.Feature[] getApiFeatures() {
+        return app.appset.model.AppSetIdConstants.APP_SET_ID_FEATURES;
     }
 
     @Override

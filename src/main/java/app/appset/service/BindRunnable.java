@@ -6,17 +6,16 @@ import com.google.android.gms.tasks.TaskExecutors;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Registers completer2 with the connection and connects, all under the connector lock.
  */
 public final class BindRunnable extends CallbackRunnable {
-    public final TaskCompletionSource completer2;
+    public final com.google.android.gms.tasks.TaskCompletionSource completer2;
     public final m8.f_2 serviceBinder;
     public final ServiceConnector connection;
 
-    public BindRunnable(ServiceConnector serviceConnector, TaskCompletionSource taskCompleter, TaskCompletionSource taskCompleter2, m8.f_2 connectedRunnable) {
+    public BindRunnable(ServiceConnector serviceConnector, com.google.android.gms.tasks.TaskCompletionSource taskCompleter, com.google.android.gms.tasks.TaskCompletionSource taskCompleter2, m8.f_2 connectedRunnable) {
         super(taskCompleter);
         this.connection = serviceConnector;
         this.serviceBinder = connectedRunnable;
@@ -27,7 +26,7 @@ public final class BindRunnable extends CallbackRunnable {
     public final void execute() {
         synchronized (this.connection.lock) {
             this.connection.completers.add(this.completer2);
-            TaskCompletionSource taskCompleter = this.completer2;
+            com.google.android.gms.tasks.TaskCompletionSource taskCompleter = this.completer2;
             Task task = taskCompleter.getTask();
             ServiceConnector connector = this.connection;
             OnCompleteListener listener = done -> {

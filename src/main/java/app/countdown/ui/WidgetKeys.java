@@ -1,13 +1,10 @@
 package app.countdown.ui;
 
-import androidx.datastore.preferences.core.Preferences;
-import androidx.datastore.preferences.core.PreferencesKeys;
-
 public abstract class WidgetKeys {
     /**
      * Saved values live under these names, so changing them orphans stored settings.
      */
-    public static final Preferences.Key<Long> eventIdKey = PreferencesKeys.longKey("event_id");
-    public static final Preferences.Key<String> backgroundStyleKey = PreferencesKeys.stringKey("background_style");
+    public static final androidx.datastore.preferences.core.Preferences.Key<Long> eventIdKey = androidx.datastore.preferences.core.PreferencesKeys.longKey("event_id");
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> backgroundStyleKey = androidx.datastore.preferences.core.PreferencesKeys.stringKey("background_style");
 
 }

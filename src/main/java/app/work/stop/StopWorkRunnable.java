@@ -7,20 +7,15 @@ import java.util.Set;
 
 import androidx.work.WorkInfo;
 
-import androidx.work.impl.model.WorkSpec;
-import androidx.work.impl.model.WorkSpecDao;
-import androidx.work.impl.model.WorkTagDao;
-import androidx.work.impl.utils.EnqueueUtilsKt;
-
 /**
  * Rewrites a spec from updatedWorkSpec, replaces its tags, and, unless reschedule is set, runs two
  * more updates on workSpecId.
  */
 public final class StopWorkRunnable implements Runnable {
 
-    public final WorkSpec workSpec;
+    public final androidx.work.impl.model.WorkSpec workSpec;
 
-    public final WorkSpec updatedWorkSpec;
+    public final androidx.work.impl.model.WorkSpec updatedWorkSpec;
 
     public final List workSpecIds;
 
@@ -34,8 +29,8 @@ public final class StopWorkRunnable implements Runnable {
 
     public StopWorkRunnable(
             WorkDatabase                database,
-            WorkSpec                    workSpec,
-            WorkSpec                    updatedWorkSpec,
+            androidx.work.impl.model.WorkSpec workSpec,
+            androidx.work.impl.model.WorkSpec updatedWorkSpec,
             List                        workSpecIds,
             String                      workSpecId,
             Set                         tags,
@@ -53,9 +48,9 @@ public final class StopWorkRunnable implements Runnable {
     @Override
     public final void run() {
         WorkDatabase workDatabase = database;
-        WorkSpecDao workSpecDao = workDatabase.workSpecDao();
-        WorkTagDao workTagDao = workDatabase.workTagDao();
-        WorkSpec workSpec = this.workSpec;
+        androidx.work.impl.model.WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+        androidx.work.impl.model.WorkTagDao workTagDao = workDatabase.workTagDao();
+        androidx.work.impl.model.WorkSpec workSpec = this.workSpec;
         WorkInfo.State workInputData = workSpec.state;
         int workInfoState = workSpec.runAttemptCount;
         long nextScheduledRunTime = workSpec.lastEnqueueTime;
@@ -65,15 +60,15 @@ public final class StopWorkRunnable implements Runnable {
         long backoffDelayDuration = workSpec.getNextScheduleTimeOverride();
 
         int periodCount = workSpec.getNextScheduleTimeOverrideGeneration();
-        WorkSpec updatedWorkSpec = this.updatedWorkSpec;
-        WorkSpec updatedSpec = y5.q_2.b(updatedWorkSpec, null, workInputData, null, null, workInfoState, nextScheduledRunTime, workInfoStopReason, generation, backoffDelayDuration, periodCount, 12835837);
+        androidx.work.impl.model.WorkSpec updatedWorkSpec = this.updatedWorkSpec;
+        androidx.work.impl.model.WorkSpec updatedSpec = y5.q_2.b(updatedWorkSpec, null, workInputData, null, null, workInfoState, nextScheduledRunTime, workInfoStopReason, generation, backoffDelayDuration, periodCount, 12835837);
         // Only when the updated spec's override generation is 1: its own override is kept over the
         // current spec's, and the copy's override generation is incremented.
         if (updatedWorkSpec.getNextScheduleTimeOverrideGeneration() == 1) {
             updatedSpec.setNextScheduleTimeOverride(updatedWorkSpec.getNextScheduleTimeOverride());
             updatedSpec.setNextScheduleTimeOverrideGeneration(updatedSpec.getNextScheduleTimeOverrideGeneration() + 1);
         }
-        WorkSpec result = EnqueueUtilsKt.wrapWorkSpecIfNeeded(workSpecIds, updatedSpec);
+        androidx.work.impl.model.WorkSpec result = androidx.work.impl.utils.EnqueueUtilsKt.wrapWorkSpecIfNeeded(workSpecIds, updatedSpec);
         // The spec update and the tag delete run in their DAOs' own transactions.
         workSpecDao.updateWorkSpec(result);
         workTagDao.deleteByWorkSpecId(workSpecId);

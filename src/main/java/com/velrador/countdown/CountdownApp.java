@@ -51,11 +51,7 @@ import ads.signals.c2_2;
 import ads.signals.d2_2;
 import ads.signals.r_2;
 
-import androidx.work.WorkRequest;
-import androidx.work.impl.WorkManagerImpl;
-import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -64,9 +60,9 @@ public class CountdownApp extends Application {
     /**
      * Each of these is built on its first getter call, not in onCreate.
      */
-    public final Lazy databaseLazy = LazyKt.lazy(new AppComponentInitializer(this, 0));
-    public final Lazy repositoryLazy = LazyKt.lazy(new AppComponentInitializer(this, 1));
-    public final Lazy settingsLazy = LazyKt.lazy(new SettingsInitializer(0));
+    public final Lazy databaseLazy = kotlin.LazyKt.lazy(new AppComponentInitializer(this, 0));
+    public final Lazy repositoryLazy = kotlin.LazyKt.lazy(new AppComponentInitializer(this, 1));
+    public final Lazy settingsLazy = kotlin.LazyKt.lazy(new SettingsInitializer(0));
 
     public final AppDatabase getDatabase() {
         return (AppDatabase) this.databaseLazy.getValue();
@@ -140,8 +136,8 @@ public class CountdownApp extends Application {
             minutes = 1;
         }
         TimeUnit timeUnit = TimeUnit.DAYS;
-        Intrinsics.checkNotNullParameter(timeUnit, "repeatIntervalTimeUnit");
-        WorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(DailyMaintenanceWorker.class, 1L, timeUnit);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeUnit, "repeatIntervalTimeUnit");
+        androidx.work.WorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(DailyMaintenanceWorker.class, 1L, timeUnit);
         WorkSpec workSpec = requestBuilder.getWorkSpec$work_runtime_release();
         // One day is 86,400,000 ms, above the 900,000 ms minimum, so the interval stays one day
         // and flex equals it.
@@ -169,13 +165,13 @@ public class CountdownApp extends Application {
         }
         workSpec.flexDuration = RangesKt.coerceIn(flexMillis, 300000L, workSpec.intervalDuration);
         PeriodicWorkRequest request = (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) requestBuilder.setInitialDelay(minutes, TimeUnit.MINUTES)).build();
-        WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
+        androidx.work.impl.WorkManagerImpl workManager = androidx.work.impl.WorkManagerImpl.getInstance(this);
         Tracer operationTracker = workManager.getConfiguration().getTracer();
         // The unique name keeps a single periodic job even though this runs on every process
         // start.
         String strConcat = "enqueueUniquePeriodic_".concat("daily_maintenance");
         SerialExecutor serialExecutor = workManager.getWorkTaskExecutor().getSerialTaskExecutor();
-        Intrinsics.checkNotNullExpressionValue(serialExecutor, "workTaskExecutor.serialTaskExecutor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serialExecutor, "workTaskExecutor.serialTaskExecutor");
         androidx.work.OperationKt.launchOperation(operationTracker, strConcat, serialExecutor, new l_2(workManager, 12, request));
         // Runs on every process start in appScope, which lives as long as the application object.
         BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DailyMaintenanceCoroutine(this, null, 2));

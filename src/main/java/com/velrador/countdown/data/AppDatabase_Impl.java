@@ -20,7 +20,6 @@ import kotlin.Lazy;
 
 import kotlin.collections.CollectionsKt;
 
-import androidx.room.InvalidationTracker;
 import androidx.sqlite.SQLiteConnection;
 import java.util.Map;
 
@@ -37,9 +36,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final InvalidationTracker createInvalidationTracker() {
+    public final androidx.room.InvalidationTracker createInvalidationTracker() {
         // Only the "events" table is named; both maps are empty.
-        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "events");
+        return new androidx.room.InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "events");
     }
 
     @Override
