@@ -56,7 +56,7 @@ public final class SignalGenerator extends SignalProvider {
         throw new LoadException(e);
       }
      
-     return ((js) signalGeneratorCreator).p2(contextObj, this.signalRequest);
+     return signalGeneratorCreator.p2(contextObj, this.signalRequest);
      
     }
     catch (RemoteException | LoadException | NullPointerException e) {

@@ -19,6 +19,7 @@ public class js implements ls {
         return remote;
     }
 
+    @Override
     public Object p2(IObjectWrapper context, ym request) throws RemoteException {
         return null;
     }

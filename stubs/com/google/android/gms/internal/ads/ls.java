@@ -2,7 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /** The SDK's signal generator creator. */
 public interface ls extends IInterface {
+    Object p2(IObjectWrapper context, ym request) throws RemoteException;
 }
