@@ -23,7 +23,6 @@ public final class ResultContinuation extends kotlin.coroutines.jvm.internal.Con
         // Setting the sign bit marks this as a resumption, while the remaining bits keep the step
         // label.
         this.label |= Integer.MIN_VALUE;
-        this.host.provideGlance(null, null, this);
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.host.provideGlance(null, null, this);
     }
 }

@@ -25,8 +25,6 @@ import com.velrador.countdown.CountdownApp;
             // Sets the sign bit, e.g. label 1 becomes 0x80000001, then re-enters host.d with this
             // object.
             label |= Integer.MIN_VALUE;
-            host.d(null, null, this);
-            // Always reports COROUTINE_SUSPENDED, whatever host.d returned.
-            return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            return host.d(null, null, this);
         }
     }
