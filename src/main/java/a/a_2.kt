@@ -13,7 +13,7 @@ import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.widgetui.ListEmptyButtonHolder
-import j0.invokeSlot
+import bridge.invokeSlot
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier

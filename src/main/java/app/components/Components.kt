@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
-import f1.v_2
+import bridge.PackedColor
 
 /** A choice among several: radio button, an optional colour swatch and the label. */
 @Composable
@@ -24,7 +24,7 @@ fun RadioRow(
   label: String,
   selected: Boolean,
   onClick: () -> Unit,
-  color: v_2? = null,
+  color: PackedColor? = null,
 ) {
   Row(
     Modifier

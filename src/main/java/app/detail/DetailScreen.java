@@ -6,12 +6,12 @@ import android.content.res.Resources;
 import com.velrador.countdown.R;
 import com.velrador.countdown.data.Event;
 
-import f1.q0_2;
-import f1.v_2;
+import bridge.SolidColorBrush;
+import bridge.PackedColor;
 
 import androidx.compose.ui.text.TextStyle;
 
-import j0.a6_2;
+import bridge.TextBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import app.coroutines.y1_2;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import androidx.compose.ui.graphics.vector.PathNode;
-import l1.j0_2;
+import bridge.PathFillTypes;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -99,7 +99,7 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                 long iconBgColor = EventColors.colorFor(event.getColorIndex());
                 androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding).then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
                 float padding2 = 24;
-                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(fillModifier, padding2);
+                androidx.compose.ui.Modifier paddedModifier = bridge.PaddingModifiers.padding(fillModifier, padding2);
                 MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -117,18 +117,18 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                     composer.useNode();
                 }
                 kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                m0.e_2.T(setPolicy, policy, composer);
+                bridge.RuntimeBridge.set(setPolicy, policy, composer);
                 kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                m0.e_2.T(setLocalMap, currentCompositionLocalMap, composer);
+                bridge.RuntimeBridge.set(setLocalMap, currentCompositionLocalMap, composer);
                 kotlin.jvm.functions.Function2 setRestartGroup = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                    l.h_2.o(compoundKeyHash, composer, compoundKeyHash, setRestartGroup);
+                    bridge.Hashing.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setRestartGroup);
                 }
                 kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                m0.e_2.T(setMeasurePolicy, modifier2, composer);
+                bridge.RuntimeBridge.set(setMeasurePolicy, modifier2, composer);
                 // The ring box is 240 wide and takes the same 24 spacing used for the column
                 // padding.
-                androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.k(modifier, 240), 0.0f, padding2, 0.0f, 0.0f, 13);
+                androidx.compose.ui.Modifier modifier3 = bridge.PaddingModifiers.padding(bridge.SizeModifiers.size(modifier, 240), 0.0f, padding2, 0.0f, 0.0f, 13);
                 MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int compoundKeyHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -139,12 +139,12 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer.useNode();
                 }
-                m0.e_2.T(setPolicy, boxPolicy, composer);
-                m0.e_2.T(setLocalMap, currentCompositionLocalMap2, composer);
+                bridge.RuntimeBridge.set(setPolicy, boxPolicy, composer);
+                bridge.RuntimeBridge.set(setLocalMap, currentCompositionLocalMap2, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                    l.h_2.o(compoundKeyHash2, composer, compoundKeyHash2, setRestartGroup);
+                    bridge.Hashing.setCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setRestartGroup);
                 }
-                m0.e_2.T(setMeasurePolicy, modifier4, composer);
+                bridge.RuntimeBridge.set(setMeasurePolicy, modifier4, composer);
                 // The ring colour is the same per-event colour index value computed above.
                 ComposeScreensKt.ProgressRing(((DetailUiState) uiState.getValue()).progress, iconBgColor, composer, 0);
                 MeasurePolicy policy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
@@ -157,24 +157,24 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer.useNode();
                 }
-                m0.e_2.T(setPolicy, policy2, composer);
-                m0.e_2.T(setLocalMap, currentCompositionLocalMap3, composer);
+                bridge.RuntimeBridge.set(setPolicy, policy2, composer);
+                bridge.RuntimeBridge.set(setLocalMap, currentCompositionLocalMap3, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
-                    l.h_2.o(compoundKeyHash3, composer, compoundKeyHash3, setRestartGroup);
+                    bridge.Hashing.setCompositeKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setRestartGroup);
                 }
-                m0.e_2.T(setMeasurePolicy, modifier5, composer);
+                bridge.RuntimeBridge.set(setMeasurePolicy, modifier5, composer);
                 String emoji = event.getEmoji();
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                a6_2.b(emoji, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getDisplaySmall(), composer, 0, 0, 65534);
+                TextBridge.text(emoji, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getDisplaySmall(), composer, 0, 0, 65534);
                 Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // On the event day the counter is replaced by a single bold label. The animation
                 // and the plural text are composed only on other days.
                 if (((DetailUiState) uiState.getValue()).isToday) {
                     composer.startReplaceGroup(1269535855);
-                    String todayLabel = g9.a_2.B(R.string.detail_today_label, composer);
+                    String todayLabel = bridge.ComposeBridge.stringResource(R.string.detail_today_label, composer);
                     TextStyle todayStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-                    a6_2.b(todayLabel, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, todayStyle, composer, 196608, 0, 65502);
+                    TextBridge.text(todayLabel, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, todayStyle, composer, 196608, 0, 65502);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1269862936);
@@ -204,13 +204,13 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(cachedEffect);
                     }
                     composer.endReplaceGroup();
-                    m0.e_2.e((kotlin.jvm.functions.Function2) cachedEffect, Integer.valueOf(days), composer);
+                    bridge.RuntimeBridge.launchedEffect((kotlin.jvm.functions.Function2) cachedEffect, Integer.valueOf(days), composer);
                     // This shows the truncated integer part of the animated float; for example,
                     // 4.7 shows as 4.
                     String valueOf = String.valueOf((int) ((Number) animatable.getValue()).floatValue());
                     TextStyle numberStyle = ((Typography) composer.consume(typographyLocal)).getDisplayLarge();
                     androidx.compose.ui.text.font.FontWeight fontWeight2 = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-                    a6_2.b(valueOf, null, 0L, 0L, fontWeight2, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 196608, 0, 65502);
+                    TextBridge.text(valueOf, null, 0L, 0L, fontWeight2, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 196608, 0, 65502);
                     String quantityString;
                     // Zero and positive values use days_until_short. Only negative values use
                     // days_since.
@@ -235,7 +235,7 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
                     }
-                    a6_2.b(quantityString, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 65534);
+                    TextBridge.text(quantityString, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 65534);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -253,7 +253,7 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                 // The event date is stored as an epoch day; for example, 0 is 1970-01-01 before
                 // LONG formatting.
                 String format = LocalDate.ofEpochDay(event.getEpochDay()).format(dateFormatter);
-                a6_2.b(format, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 65534);
+                TextBridge.text(format, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 65534);
                 androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int compoundKeyHash4 = composer.getCompoundKeyHash();
@@ -265,14 +265,14 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer.useNode();
                 }
-                m0.e_2.T(setPolicy, rowPolicy, composer);
-                m0.e_2.T(setLocalMap, currentCompositionLocalMap4, composer);
+                bridge.RuntimeBridge.set(setPolicy, rowPolicy, composer);
+                bridge.RuntimeBridge.set(setLocalMap, currentCompositionLocalMap4, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
-                    l.h_2.o(compoundKeyHash4, composer, compoundKeyHash4, setRestartGroup);
+                    bridge.Hashing.setCompositeKeyHash(compoundKeyHash4, composer, compoundKeyHash4, setRestartGroup);
                 }
-                m0.e_2.T(setMeasurePolicy, modifier6, composer);
+                bridge.RuntimeBridge.set(setMeasurePolicy, modifier6, composer);
                 androidx.compose.ui.graphics.vector.ImageVector editIcon = t_2.y();
-                String editLabel = g9.a_2.B(R.string.action_edit, composer);
+                String editLabel = bridge.ComposeBridge.stringResource(R.string.action_edit, composer);
                 composer.startReplaceGroup(1330449346);
                 final kotlin.jvm.functions.Function1 onEdit = this.onEdit;
                 // The edit handler is rebuilt only when onEdit or event changes, so ActionButton
@@ -289,41 +289,41 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                 // Share icon vector, built once and cached
                 androidx.compose.ui.graphics.vector.ImageVector shareIcon = z9.b_2.b;
                 if (shareIcon == null) {
-                    l1.e_2 builder = new l1.e_2("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = j0_2.a;
-                    q0_2 fill = new q0_2(v_2.b);
-                    l1.g_2 path = new l1.g_2(0);
-                    path.h(18.0F, 16.08F);
-                    path.c(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
-                    path.f(8.91F, 12.7F);
-                    path.c(0.05F, -0.23F, 0.09F, -0.46F, 0.09F, -0.7F);
-                    path.i(-0.04F, -0.47F, -0.09F, -0.7F);
-                    path.g(7.05F, -4.11F);
-                    path.c(0.54F, 0.5F, 1.25F, 0.81F, 2.04F, 0.81F);
-                    path.c(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
-                    path.i(-1.34F, -3.0F, -3.0F, -3.0F);
-                    path.i(-3.0F, 1.34F, -3.0F, 3.0F);
-                    path.c(0.0F, 0.24F, 0.04F, 0.47F, 0.09F, 0.7F);
-                    path.f(8.04F, 9.81F);
+                    bridge.ImageVectorBuilder builder = new bridge.ImageVectorBuilder("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = PathFillTypes.NON_ZERO;
+                    SolidColorBrush fill = new SolidColorBrush(PackedColor.black);
+                    bridge.PathBuilder path = new bridge.PathBuilder(0);
+                    path.moveTo(18.0F, 16.08F);
+                    path.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
+                    path.lineTo(8.91F, 12.7F);
+                    path.curveToRelative(0.05F, -0.23F, 0.09F, -0.46F, 0.09F, -0.7F);
+                    path.reflectiveCurveToRelative(-0.04F, -0.47F, -0.09F, -0.7F);
+                    path.lineToRelative(7.05F, -4.11F);
+                    path.curveToRelative(0.54F, 0.5F, 1.25F, 0.81F, 2.04F, 0.81F);
+                    path.curveToRelative(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
+                    path.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
+                    path.reflectiveCurveToRelative(-3.0F, 1.34F, -3.0F, 3.0F);
+                    path.curveToRelative(0.0F, 0.24F, 0.04F, 0.47F, 0.09F, 0.7F);
+                    path.lineTo(8.04F, 9.81F);
                     androidx.compose.ui.graphics.vector.PathNode.CurveTo curve = new androidx.compose.ui.graphics.vector.PathNode.CurveTo(7.5F, 9.31F, 6.79F, 9.0F, 6.0F, 9.0F);
-                    ArrayList nodes = path.k;
+                    ArrayList nodes = path.nodes;
                     nodes.add(curve);
-                    path.c(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
-                    path.i(1.34F, 3.0F, 3.0F, 3.0F);
-                    path.c(0.79F, 0.0F, 1.5F, -0.31F, 2.04F, -0.81F);
-                    path.g(7.12F, 4.16F);
-                    path.c(-0.05F, 0.21F, -0.08F, 0.43F, -0.08F, 0.65F);
-                    path.c(0.0F, 1.61F, 1.31F, 2.92F, 2.92F, 2.92F);
-                    path.c(1.61F, 0.0F, 2.92F, -1.31F, 2.92F, -2.92F);
-                    path.i(-1.31F, -2.92F, -2.92F, -2.92F);
-                    path.b();
-                    l1.e_2.a(builder, nodes, fill);
-                    shareIcon = builder.b();
+                    path.curveToRelative(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
+                    path.reflectiveCurveToRelative(1.34F, 3.0F, 3.0F, 3.0F);
+                    path.curveToRelative(0.79F, 0.0F, 1.5F, -0.31F, 2.04F, -0.81F);
+                    path.lineToRelative(7.12F, 4.16F);
+                    path.curveToRelative(-0.05F, 0.21F, -0.08F, 0.43F, -0.08F, 0.65F);
+                    path.curveToRelative(0.0F, 1.61F, 1.31F, 2.92F, 2.92F, 2.92F);
+                    path.curveToRelative(1.61F, 0.0F, 2.92F, -1.31F, 2.92F, -2.92F);
+                    path.reflectiveCurveToRelative(-1.31F, -2.92F, -2.92F, -2.92F);
+                    path.close();
+                    bridge.ImageVectorBuilder.addPath(builder, nodes, fill);
+                    shareIcon = builder.build();
                     // The vector is kept in a static field, so later compositions of any screen
                     // skip the path building.
                     z9.b_2.b = shareIcon;
                 }
-                String shareLabel = g9.a_2.B(R.string.action_share, composer);
+                String shareLabel = bridge.ComposeBridge.stringResource(R.string.action_share, composer);
                 composer.startReplaceGroup(1330457018);
                 final kotlinx.coroutines.CoroutineScope onShare = this.onShare;
                 boolean shareChanged = composer.changedInstance(onShare);
@@ -342,35 +342,35 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                 // Delete icon vector, built once and cached
                 androidx.compose.ui.graphics.vector.ImageVector deleteIcon = k0_2.a_3;
                 if (deleteIcon == null) {
-                    l1.e_2 builder2 = new l1.e_2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType2 = j0_2.a;
-                    q0_2 fill2 = new q0_2(v_2.b);
-                    l1.g_2 path2 = new l1.g_2(0);
-                    path2.h(6.0F, 19.0F);
-                    path2.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                    path2.e(8.0F);
-                    path2.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    bridge.ImageVectorBuilder builder2 = new bridge.ImageVectorBuilder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType2 = PathFillTypes.NON_ZERO;
+                    SolidColorBrush fill2 = new SolidColorBrush(PackedColor.black);
+                    bridge.PathBuilder path2 = new bridge.PathBuilder(0);
+                    path2.moveTo(6.0F, 19.0F);
+                    path2.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path2.horizontalLineToRelative(8.0F);
+                    path2.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     PathNode.VerticalTo verticalLine = new PathNode.VerticalTo(7.0F);
-                    ArrayList nodes2 = path2.k;
+                    ArrayList nodes2 = path2.nodes;
                     nodes2.add(verticalLine);
-                    path2.d(6.0F);
-                    path2.k(12.0F);
-                    path2.b();
-                    path2.h(19.0F, 4.0F);
-                    path2.e(-3.5F);
-                    path2.g(-1.0F, -1.0F);
-                    path2.e(-5.0F);
-                    path2.g(-1.0F, 1.0F);
-                    path2.d(5.0F);
-                    path2.k(2.0F);
-                    path2.e(14.0F);
+                    path2.horizontalLineTo(6.0F);
+                    path2.verticalLineTo(12.0F);
+                    path2.close();
+                    path2.moveTo(19.0F, 4.0F);
+                    path2.horizontalLineToRelative(-3.5F);
+                    path2.lineToRelative(-1.0F, -1.0F);
+                    path2.horizontalLineToRelative(-5.0F);
+                    path2.lineToRelative(-1.0F, 1.0F);
+                    path2.horizontalLineTo(5.0F);
+                    path2.verticalLineTo(2.0F);
+                    path2.horizontalLineToRelative(14.0F);
                     nodes2.add(new PathNode.VerticalTo(4.0F));
-                    path2.b();
-                    l1.e_2.a(builder2, nodes2, fill2);
-                    deleteIcon = builder2.b();
+                    path2.close();
+                    bridge.ImageVectorBuilder.addPath(builder2, nodes2, fill2);
+                    deleteIcon = builder2.build();
                     k0_2.a_3 = deleteIcon;
                 }
-                String deleteLabel = g9.a_2.B(R.string.action_delete, composer);
+                String deleteLabel = bridge.ComposeBridge.stringResource(R.string.action_delete, composer);
                 composer.startReplaceGroup(1330489482);
                 Object cachedDelete = composer.rememberedValue();
                 // This is cached with no keys, so the ToggleAction made on first composition is

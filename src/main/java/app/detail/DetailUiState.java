@@ -50,7 +50,7 @@ public final class DetailUiState {
         } else {
             hashCode = event.hashCode();
         }
-        return Boolean.hashCode(this.isDeleted) + l.h_2.c(l.h_2.a(this.progress, l.h_2.c(l.h_2.b(hashCode * 31, 31, this.daysUntil), 31, this.isToday), 31), 31, this.isLoading);
+        return Boolean.hashCode(this.isDeleted) + bridge.Hashing.foldBooleanHash(bridge.Hashing.foldHash(this.progress, bridge.Hashing.foldBooleanHash(bridge.Hashing.foldLongHash(hashCode * 31, 31, this.daysUntil), 31, this.isToday), 31), 31, this.isLoading);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ActionContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            j0.d5_2.e(this.onBack, null, false, null, AddEditTextFieldContent.BACK, composer, 0, 30);
+            bridge.ButtonBridge.iconButton(this.onBack, null, false, null, AddEditTextFieldContent.BACK, composer, 0, 30);
         }
         return Unit.INSTANCE;
     }

@@ -3,12 +3,12 @@ package app.event;
 import com.velrador.countdown.R;
 
 import androidx.compose.runtime.Composer;
-import j0.a6_2;
+import bridge.TextBridge;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
-import g9.a_2;
+import bridge.ComposeBridge;
 
 /**
  * Stateless button labels. Kinds 0, 1 and 3 show the save text; kinds 2 and 4 show the cancel
@@ -44,7 +44,7 @@ public final class AddEditButtonContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          a6_2.b(a_2.B(R.string.action_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          TextBridge.text(ComposeBridge.stringResource(R.string.action_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       }
@@ -56,7 +56,7 @@ public final class AddEditButtonContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          a6_2.b(a_2.B(R.string.action_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          TextBridge.text(ComposeBridge.stringResource(R.string.action_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       }
@@ -68,7 +68,7 @@ public final class AddEditButtonContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          a6_2.b(a_2.B(R.string.action_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          TextBridge.text(ComposeBridge.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       }
@@ -80,7 +80,7 @@ public final class AddEditButtonContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          a6_2.b(a_2.B(R.string.action_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          TextBridge.text(ComposeBridge.stringResource(R.string.action_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       }
@@ -92,7 +92,7 @@ public final class AddEditButtonContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          a6_2.b(a_2.B(R.string.action_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          TextBridge.text(ComposeBridge.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       }

@@ -3,7 +3,7 @@ package app.event;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.DatePickerState;
-import j0.d5_2;
+import bridge.ButtonBridge;
 import androidx.compose.material3.TimePickerState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +57,7 @@ public final class AddEditContent implements Function2 {
           }
           // Closes the group opened above; start and end calls must stay paired.
           composer.endReplaceableGroup();
-          d5_2.f((Function0) onConfirm, null, false, null, null, null, AddEditComposables.DATE_PICKER_CONTENT, composer, 805306368, 510);
+          ButtonBridge.textButton((Function0) onConfirm, null, false, null, null, null, AddEditComposables.DATE_PICKER_CONTENT, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
       }
@@ -78,7 +78,7 @@ public final class AddEditContent implements Function2 {
             composer.updateRememberedValue(onConfirm);
           }
           composer.endReplaceableGroup();
-          d5_2.f((Function0) onConfirm, null, false, null, null, null, AddEditComposables.TIME_PICKER_CONTENT, composer, 805306368, 510);
+          ButtonBridge.textButton((Function0) onConfirm, null, false, null, null, null, AddEditComposables.TIME_PICKER_CONTENT, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
       }

@@ -3,12 +3,12 @@ package app.event;
 import com.velrador.countdown.R;
 
 import androidx.compose.runtime.Composer;
-import j0.w3_2;
-import j0.a6_2;
+import bridge.IconBridge;
+import bridge.TextBridge;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import kotlin.Unit;
-import g9.a_2;
+import bridge.ComposeBridge;
 
 import androidx.compose.material.icons.Icons;
 
@@ -39,7 +39,7 @@ public final class AddEditTextFieldContent implements Function2 {
           composer.skipToGroupEnd();
         } else {
           // The string resource becomes the icon's content description for accessibility services.
-          w3_2.b(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), a_2.B(R.string.cd_back, composer), null, 0L, composer, 0, 12);
+          IconBridge.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), ComposeBridge.stringResource(R.string.cd_back, composer), null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
       }
@@ -48,7 +48,7 @@ public final class AddEditTextFieldContent implements Function2 {
         if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          a6_2.b(a_2.B(R.string.field_name_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          TextBridge.text(ComposeBridge.stringResource(R.string.field_name_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       }
@@ -57,7 +57,7 @@ public final class AddEditTextFieldContent implements Function2 {
         if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          a6_2.b(a_2.B(R.string.field_name_placeholder, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          TextBridge.text(ComposeBridge.stringResource(R.string.field_name_placeholder, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       }

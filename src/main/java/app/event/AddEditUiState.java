@@ -1,7 +1,7 @@
 package app.event;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.h_2;
+import bridge.Hashing;
 import kotlin.collections.CollectionsKt;
 
 import java.time.LocalDate;
@@ -98,10 +98,10 @@ public final class AddEditUiState {
    */
   @Override public int hashCode() {
     int result = (this.eventId == null ? 0 : this.eventId.hashCode()) * 31;
-    result = h_2.c(h_2.b(h_2.c((this.name.hashCode() + result) * 31, 31, this.nameError), 31, this.epochDay), 31, this.hasTime);
-    result = h_2.a(this.minuteOfDay, result, 31);
+    result = Hashing.foldBooleanHash(Hashing.foldLongHash(Hashing.foldBooleanHash((this.name.hashCode() + result) * 31, 31, this.nameError), 31, this.epochDay), 31, this.hasTime);
+    result = Hashing.foldHash(this.minuteOfDay, result, 31);
     result = (this.emoji.hashCode() + result) * 31;
-    result = h_2.c(h_2.c(h_2.a(this.colorIndex, result, 31), 31, this.notifyMilestones), 31, this.isLoading);
+    result = Hashing.foldBooleanHash(Hashing.foldBooleanHash(Hashing.foldHash(this.colorIndex, result, 31), 31, this.notifyMilestones), 31, this.isLoading);
     return Boolean.hashCode(this.isSaved) + result;
   }
 

@@ -6,9 +6,9 @@ import event.EventComposables;
 import event.EventContent;
 import app.detail.DetailViewModel;
 
-import j0.b0_2;
-import j0.d5_2;
-import j0.w3_2;
+import bridge.TopAppBarBridge;
+import bridge.ButtonBridge;
+import bridge.IconBridge;
 
 import androidx.compose.runtime.MutableState;
 
@@ -47,7 +47,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 // returns true; in that case only composer.skipToGroupEnd() is called. Every branch uses the
                 // same test.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    b0_2.b(u0.b_2.c(2070744698, new StateContent((MutableState) this.holder, 1), composer), null, u0.b_2.c(663018748, new ActionContent(0, (kotlin.jvm.functions.Function0) this.action), composer), null, 0.0f, null, null, composer, 390, 250);
+                    TopAppBarBridge.topAppBar(bridge.ComposableLambdas.remember(2070744698, new StateContent((MutableState) this.holder, 1), composer), null, bridge.ComposableLambdas.remember(663018748, new ActionContent(0, (kotlin.jvm.functions.Function0) this.action), composer), null, 0.0f, null, null, composer, 390, 250);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -58,7 +58,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // For kind 1, holder must be an ImageVector and action a String, or these casts
                     // throw.
-                    w3_2.b((androidx.compose.ui.graphics.vector.ImageVector) this.holder, (String) this.action, null, 0L, composer2, 0, 12);
+                    IconBridge.icon((androidx.compose.ui.graphics.vector.ImageVector) this.holder, (String) this.action, null, 0L, composer2, 0, 12);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -67,7 +67,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    b0_2.b(u0.b_2.c(-1944696909, new EventContent((Event) this.holder, 0), composer3), null, u0.b_2.c(625662065, new ActionContent(1, (kotlin.jvm.functions.Function0) this.action), composer3), null, 0.0f, null, null, composer3, 390, 250);
+                    TopAppBarBridge.topAppBar(bridge.ComposableLambdas.remember(-1944696909, new EventContent((Event) this.holder, 0), composer3), null, bridge.ComposableLambdas.remember(625662065, new ActionContent(1, (kotlin.jvm.functions.Function0) this.action), composer3), null, 0.0f, null, null, composer3, 390, 250);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -89,7 +89,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer4.endReplaceGroup();
-                    d5_2.f(onClick, null, false, null, null, null, EventComposables.buttonLabel, composer4, 805306368, 510);
+                    ButtonBridge.textButton(onClick, null, false, null, null, null, EventComposables.buttonLabel, composer4, 805306368, 510);
                     break;
                 } else {
                     composer4.skipToGroupEnd();

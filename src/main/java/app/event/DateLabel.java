@@ -1,6 +1,6 @@
 package app.event;
 
-import j0.a6_2;
+import bridge.TextBridge;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -31,7 +31,7 @@ public final class DateLabel implements kotlin.jvm.functions.Function3 {
             // style.
             String format = LocalDate.ofEpochDay(((AddEditUiState) this.state.getValue()).epochDay).format(this.formatter);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-            a6_2.b(format, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextBridge.text(format, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

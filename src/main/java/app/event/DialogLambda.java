@@ -2,10 +2,10 @@ package app.event;
 
 import eventlist.EventListComposables;
 
-import j0.a6_2;
-import j0.b3_2;
+import bridge.TextBridge;
+import bridge.DatePickerBridge;
 import androidx.compose.material3.DatePickerState;
-import j0.d5_2;
+import bridge.ButtonBridge;
 
 import java.util.Arrays;
 
@@ -40,7 +40,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function3 {
                 // "09:05"; 1440 would show "24:00", and -5 would show "00:-5".
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Minutes of the day shown as hours and minutes
-                    a6_2.b(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((AddEditUiState) ((MutableState) state).getValue()).minuteOfDay / 60), Integer.valueOf(((AddEditUiState) ((MutableState) state).getValue()).minuteOfDay % 60)}, 2)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextBridge.text(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((AddEditUiState) ((MutableState) state).getValue()).minuteOfDay / 60), Integer.valueOf(((AddEditUiState) ((MutableState) state).getValue()).minuteOfDay % 60)}, 2)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -53,7 +53,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogScope, "$this$DatePickerDialog");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // For kind 1, state must be a DatePickerState.
-                    b3_2.b((DatePickerState) state, null, null, null, null, false, null, composer2, 0);
+                    DatePickerBridge.datePicker((DatePickerState) state, null, null, null, null, false, null, composer2, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -72,7 +72,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function3 {
                 int intValue3 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(barScope, "$this$TopAppBar");
                 if ((intValue3 & 17) != 16 || !composer4.getSkipping()) {
-                    d5_2.e((kotlin.jvm.functions.Function0) state, null, false, null, EventListComposables.actionIcon, composer4, 196608, 30);
+                    ButtonBridge.iconButton((kotlin.jvm.functions.Function0) state, null, false, null, EventListComposables.actionIcon, composer4, 196608, 30);
                     break;
                 } else {
                     composer4.skipToGroupEnd();

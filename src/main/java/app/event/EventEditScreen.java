@@ -14,11 +14,11 @@ import eventlist.EventListState;
 
 import androidx.compose.ui.text.TextStyle;
 
-import j0.a6_2;
-import j0.d5_2;
+import bridge.TextBridge;
+import bridge.ButtonBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import j0.r4_2;
+import bridge.TextFieldBridge;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
@@ -106,12 +106,12 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                 }
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
-                    // spacingDp goes both to b_2.f on the padded modifier and to the column's
-                    // u.g_2 spacing, so changing it changes both.
+                    // spacingDp goes both to the padding of the padded modifier and to the column's
+                    // SpacedBy spacing, so changing it changes both.
                     float spacingDp = 20;
-                    androidx.compose.ui.Modifier scrollModifier = g9.a_2.E(androidx.compose.foundation.layout.b_2.f(paddedModifier, spacingDp), g9.a_2.v(composer));
+                    androidx.compose.ui.Modifier scrollModifier = bridge.ComposeBridge.verticalScroll(bridge.PaddingModifiers.padding(paddedModifier, spacingDp), bridge.ComposeBridge.rememberScrollState(composer));
                     androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    u.g_2 spacing = new u.g_2(spacingDp);
+                    bridge.SpacedBy spacing = new bridge.SpacedBy(spacingDp);
                     AddEditViewModel model = (AddEditViewModel) handler;
                     MutableState state = (MutableState) uiState;
                     MutableState dateButtonState = (MutableState) extraState;
@@ -134,17 +134,17 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                         composer.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    m0.e_2.T(setMeasurePolicy, column, composer);
+                    bridge.RuntimeBridge.set(setMeasurePolicy, column, composer);
                     kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    m0.e_2.T(setLocals, locals, composer);
+                    bridge.RuntimeBridge.set(setLocals, locals, composer);
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash setter runs only when composer.getInserting() is true or the stored value
                     // differs from hash, so an unchanged hash is not written again.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        l.h_2.o(hash, composer, hash, setHash);
+                        bridge.Hashing.setCompositeKeyHash(hash, composer, hash, setHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    m0.e_2.T(setModifier, materialized, composer);
+                    bridge.RuntimeBridge.set(setModifier, materialized, composer);
                     String name = ((AddEditUiState) state.getValue()).name;
                     // The onNameChange reference is kept across passes and rebuilt only when
                     // composer.changedInstance(model) is true or nothing is stored yet. The time, emoji, color
@@ -161,7 +161,7 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                     // The field shows state.name and flags state.nameError; typed text reaches the
                     // model only through onNameChange.
-                    r4_2.a(name, (kotlin.jvm.functions.Function1) onNameChange, fillWidth, false, null, AddEditComposables.nameLabel, AddEditComposables.namePlaceholder, u0.b_2.c(1992002536, new StateContent(state, 2), composer), nameError, null, null, null, true, 0, 0, null, null, composer, 14156160);
+                    TextFieldBridge.outlinedTextField(name, (kotlin.jvm.functions.Function1) onNameChange, fillWidth, false, null, AddEditComposables.nameLabel, AddEditComposables.namePlaceholder, bridge.ComposableLambdas.remember(1992002536, new StateContent(state, 2), composer), nameError, null, null, null, true, 0, 0, null, null, composer, 14156160);
                     // Date section
                     androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.layout.MeasurePolicy dateColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -174,15 +174,15 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    m0.e_2.T(setMeasurePolicy, dateColumn, composer);
-                    m0.e_2.T(setLocals, dateLocals, composer);
+                    bridge.RuntimeBridge.set(setMeasurePolicy, dateColumn, composer);
+                    bridge.RuntimeBridge.set(setLocals, dateLocals, composer);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(dateHash))) {
-                        l.h_2.o(dateHash, composer, dateHash, setHash);
+                        bridge.Hashing.setCompositeKeyHash(dateHash, composer, dateHash, setHash);
                     }
-                    m0.e_2.T(setModifier, dateModifier, composer);
-                    String dateTitle = g9.a_2.B(R.string.field_date_label, composer);
+                    bridge.RuntimeBridge.set(setModifier, dateModifier, composer);
+                    String dateTitle = bridge.ComposeBridge.stringResource(R.string.field_date_label, composer);
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-                    a6_2.b(dateTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 0, 0, 65534);
+                    TextBridge.text(dateTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 0, 0, 65534);
                     composer.startReplaceGroup(-91043384);
                     // Built only when nothing is stored, so one formatter serves every later pass;
                     // the date label reads this one instead of building its own.
@@ -205,7 +205,7 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                     composer.endReplaceGroup();
                     // The label is built from state on every pass, so it follows epochDay changes
                     // without rebuilding the click action.
-                    d5_2.f((kotlin.jvm.functions.Function0) onDateClick, null, false, null, null, null, u0.b_2.c(1904217204, new DateLabel(dateTimeFormatter, state), composer), composer, 805306374, 510);
+                    ButtonBridge.textButton((kotlin.jvm.functions.Function0) onDateClick, null, false, null, null, null, bridge.ComposableLambdas.remember(1904217204, new DateLabel(dateTimeFormatter, state), composer), composer, 805306374, 510);
                     composer.endNode();
                     // Time toggle row
                     androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -222,13 +222,13 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    m0.e_2.T(setMeasurePolicy, timeRow, composer);
-                    m0.e_2.T(setLocals, timeLocals, composer);
+                    bridge.RuntimeBridge.set(setMeasurePolicy, timeRow, composer);
+                    bridge.RuntimeBridge.set(setLocals, timeLocals, composer);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(timeHash))) {
-                        l.h_2.o(timeHash, composer, timeHash, setHash);
+                        bridge.Hashing.setCompositeKeyHash(timeHash, composer, timeHash, setHash);
                     }
-                    m0.e_2.T(setModifier, timeModifier, composer);
-                    a6_2.b(g9.a_2.B(R.string.field_time_toggle, composer), RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                    bridge.RuntimeBridge.set(setModifier, timeModifier, composer);
+                    TextBridge.text(bridge.ComposeBridge.stringResource(R.string.field_time_toggle, composer), RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                     boolean timeEnabled = ((AddEditUiState) state.getValue()).hasTime;
                     composer.startReplaceGroup(-91026977);
                     boolean modelChanged2 = composer.changedInstance(model);
@@ -238,7 +238,7 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(onTimeToggle);
                     }
                     composer.endReplaceGroup();
-                    androidx.compose.material3.a_2.a(timeEnabled, (kotlin.jvm.functions.Function1) onTimeToggle, null, false, null, composer, 0);
+                    bridge.SwitchBridge.switchControl(timeEnabled, (kotlin.jvm.functions.Function1) onTimeToggle, null, false, null, composer, 0);
                     composer.endNode();
                     // R(-1522416442) here and composer.endReplaceGroup() after the if run on both paths;
                     // keep both outside the if so they stay paired.
@@ -253,7 +253,7 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                         // The button text shows minuteOfDay as hours and minutes through
                         // DialogLambda kind 0.
-                        d5_2.f((kotlin.jvm.functions.Function0) onTimeClick, null, false, null, null, null, u0.b_2.c(237693785, new DialogLambda(state, 0), composer), composer, 805306374, 510);
+                        ButtonBridge.textButton((kotlin.jvm.functions.Function0) onTimeClick, null, false, null, null, null, bridge.ComposableLambdas.remember(237693785, new DialogLambda(state, 0), composer), composer, 805306374, 510);
                     }
                     composer.endReplaceGroup();
                     // Emoji section
@@ -267,13 +267,13 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    m0.e_2.T(setMeasurePolicy, emojiColumn, composer);
-                    m0.e_2.T(setLocals, emojiLocals, composer);
+                    bridge.RuntimeBridge.set(setMeasurePolicy, emojiColumn, composer);
+                    bridge.RuntimeBridge.set(setLocals, emojiLocals, composer);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(emojiHash))) {
-                        l.h_2.o(emojiHash, composer, emojiHash, setHash);
+                        bridge.Hashing.setCompositeKeyHash(emojiHash, composer, emojiHash, setHash);
                     }
-                    m0.e_2.T(setModifier, emojiModifier, composer);
-                    a6_2.b(g9.a_2.B(R.string.field_emoji_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 0, 0, 65534);
+                    bridge.RuntimeBridge.set(setModifier, emojiModifier, composer);
+                    TextBridge.text(bridge.ComposeBridge.stringResource(R.string.field_emoji_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 0, 0, 65534);
                     // Emoji and color follow the same shape: the current value comes from state
                     // and goes with a model callback to the picker.
                     String emoji = ((AddEditUiState) state.getValue()).emoji;
@@ -298,13 +298,13 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    m0.e_2.T(setMeasurePolicy, colorColumn, composer);
-                    m0.e_2.T(setLocals, colorLocals, composer);
+                    bridge.RuntimeBridge.set(setMeasurePolicy, colorColumn, composer);
+                    bridge.RuntimeBridge.set(setLocals, colorLocals, composer);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(colorHash))) {
-                        l.h_2.o(colorHash, composer, colorHash, setHash);
+                        bridge.Hashing.setCompositeKeyHash(colorHash, composer, colorHash, setHash);
                     }
-                    m0.e_2.T(setModifier, colorModifier, composer);
-                    a6_2.b(g9.a_2.B(R.string.field_color_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 0, 0, 65534);
+                    bridge.RuntimeBridge.set(setModifier, colorModifier, composer);
+                    TextBridge.text(bridge.ComposeBridge.stringResource(R.string.field_color_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 0, 0, 65534);
                     int color = ((AddEditUiState) state.getValue()).colorIndex;
                     composer.startReplaceGroup(-91001790);
                     boolean modelChanged4 = composer.changedInstance(model);
@@ -327,12 +327,12 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    m0.e_2.T(setMeasurePolicy, milestoneRow, composer);
-                    m0.e_2.T(setLocals, milestoneLocals, composer);
+                    bridge.RuntimeBridge.set(setMeasurePolicy, milestoneRow, composer);
+                    bridge.RuntimeBridge.set(setLocals, milestoneLocals, composer);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(milestoneHash))) {
-                        l.h_2.o(milestoneHash, composer, milestoneHash, setHash);
+                        bridge.Hashing.setCompositeKeyHash(milestoneHash, composer, milestoneHash, setHash);
                     }
-                    m0.e_2.T(setModifier, milestoneModifier, composer);
+                    bridge.RuntimeBridge.set(setModifier, milestoneModifier, composer);
                     androidx.compose.ui.Modifier weightModifier = RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
                     androidx.compose.ui.layout.MeasurePolicy textColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int textHash = composer.getCompoundKeyHash();
@@ -344,20 +344,20 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    m0.e_2.T(setMeasurePolicy, textColumn, composer);
-                    m0.e_2.T(setLocals, textLocals, composer);
+                    bridge.RuntimeBridge.set(setMeasurePolicy, textColumn, composer);
+                    bridge.RuntimeBridge.set(setLocals, textLocals, composer);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textHash))) {
-                        l.h_2.o(textHash, composer, textHash, setHash);
+                        bridge.Hashing.setCompositeKeyHash(textHash, composer, textHash, setHash);
                     }
-                    m0.e_2.T(setModifier, textModifier, composer);
-                    a6_2.b(g9.a_2.B(R.string.field_milestone_toggle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    String hint = g9.a_2.B(R.string.field_milestone_hint, composer);
+                    bridge.RuntimeBridge.set(setModifier, textModifier, composer);
+                    TextBridge.text(bridge.ComposeBridge.stringResource(R.string.field_milestone_toggle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    String hint = bridge.ComposeBridge.stringResource(R.string.field_milestone_hint, composer);
                     TextStyle hintStyle = ((Typography) composer.consume(typography)).getBodySmall();
-                    a6_2.b(hint, null, j0.v0_2.s((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+                    TextBridge.text(hint, null, bridge.ColorSchemeBridge.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                     composer.endNode();
                     // The milestone switch gets onMilestone straight from the constructor rather
                     // than a stored model reference, so it is not keyed on model.
-                    androidx.compose.material3.a_2.a(((AddEditUiState) state.getValue()).notifyMilestones, onMilestone, null, false, null, composer, 0);
+                    bridge.SwitchBridge.switchControl(((AddEditUiState) state.getValue()).notifyMilestones, onMilestone, null, false, null, composer, 0);
                     composer.endNode();
                     composer.startReplaceGroup(-1522370568);
                     boolean modelChanged5 = composer.changedInstance(model);
@@ -368,7 +368,7 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(onSave);
                     }
                     composer.endReplaceGroup();
-                    d5_2.b((kotlin.jvm.functions.Function0) onSave, fillWidth, false, null, null, null, null, AddEditComposables.saveLabel, composer, 805306416, 508);
+                    ButtonBridge.button((kotlin.jvm.functions.Function0) onSave, fillWidth, false, null, null, null, null, AddEditComposables.saveLabel, composer, 805306416, 508);
                     composer.endNode();
                     break;
                 } else {
@@ -407,13 +407,13 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), column2, composer2);
-                        m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2, composer2);
+                        bridge.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), column2, composer2);
+                        bridge.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2, composer2);
                         kotlin.jvm.functions.Function2 setHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hash2))) {
-                            l.h_2.o(hash2, composer2, hash2, setHash2);
+                            bridge.Hashing.setCompositeKeyHash(hash2, composer2, hash2, setHash2);
                         }
-                        m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized2, composer2);
+                        bridge.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized2, composer2);
                         // The weight must be greater than zero; 1.0 always passes, so the throw
                         // never happens while this value is kept.
                         if (!(1.0F > 0.0)) {
@@ -422,8 +422,8 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         float contentPadding = 16;
                         // 16 dp on all four sides inside the list and 12 dp between items.
-                        u.i0_2 listPadding = new u.i0_2(contentPadding, contentPadding, contentPadding, contentPadding);
-                        u.g_2 itemSpacing = new u.g_2(12);
+                        bridge.DpPaddingValues listPadding = new bridge.DpPaddingValues(contentPadding, contentPadding, contentPadding, contentPadding);
+                        bridge.SpacedBy itemSpacing = new bridge.SpacedBy(12);
                         composer2.startReplaceGroup(2141652249);
                         // The non-short-circuit | makes all four checks run on every pass, so a
                         // true early check never skips the later ones; any change rebuilds

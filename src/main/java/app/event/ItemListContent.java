@@ -1,25 +1,25 @@
 package app.event;
 
-import androidx.compose.foundation.a_2;
-import androidx.compose.foundation.layout.b_2;
-import androidx.compose.foundation.layout.c_2;
+import bridge.FoundationModifiers;
+import bridge.PaddingModifiers;
+import bridge.SizeModifiers;
 
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.Composer;
-import m0.e_2;
+import bridge.RuntimeBridge;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.material3.ColorScheme;
 import app.coroutines.ComposableContent;
 import androidx.compose.material3.ColorSchemeKt;
-import j0.a6_2;
+import bridge.TextBridge;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import f1.v_2;
+import bridge.PackedColor;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import f1.q0_2;
+import bridge.SolidColorBrush;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.navigation.compose.NavBackStackEntryProviderKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import l.h_2;
+import bridge.Hashing;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -85,9 +85,9 @@ public final class ItemListContent extends Lambda implements Function4 {
           // Selection is plain string equality with the current value.
           final boolean isSelected = Intrinsics.areEqual(item, (String) second);
           // A 36-unit box with 2 units of padding, so the border is drawn inside the chip's size.
-          Modifier chip = c_2.k(Modifier.Companion, 36);
+          Modifier chip = SizeModifiers.size(Modifier.Companion, 36);
           float borderWidth = 2;
-          Modifier chip2 = b_2.f(chip, borderWidth);
+          Modifier chip2 = PaddingModifiers.padding(chip, borderWidth);
           Shape shape = RectangleShapeKt.getRectangleShape();
           Modifier clip = ClipKt.clip(chip2, shape);
           long backgroundColor;
@@ -95,25 +95,25 @@ public final class ItemListContent extends Lambda implements Function4 {
           // path.
           composer.startReplaceableGroup(7070998);
           if (isSelected) {
-            backgroundColor = j0.v0_2.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            backgroundColor = bridge.ColorSchemeBridge.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
           } else {
-            backgroundColor = v_2.unspecified;
+            backgroundColor = PackedColor.unspecified;
           }
           composer.endReplaceableGroup();
-          Modifier background = a_2.background(clip, backgroundColor, RectangleShapeKt.getRectangleShape());
+          Modifier background = FoundationModifiers.background(clip, backgroundColor, RectangleShapeKt.getRectangleShape());
           // Unselected chips get zero border width and unspecified colors, so only the selected
           // chip shows a fill and an outline.
           float border = !isSelected ? 0 : borderWidth;
           long borderColor;
           composer.startReplaceableGroup(7078349);
           if (isSelected) {
-            borderColor = j0.v0_2.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            borderColor = bridge.ColorSchemeBridge.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
           } else {
-            borderColor = v_2.unspecified;
+            borderColor = PackedColor.unspecified;
           }
           composer.endReplaceableGroup();
-          q0_2 solidColorBrush = new q0_2(new f1.v_2(borderColor));
-          Modifier bordered = background.then(a_2.border(border, solidColorBrush, shape));
+          SolidColorBrush solidColorBrush = new SolidColorBrush(new bridge.PackedColor(borderColor));
+          Modifier bordered = background.then(FoundationModifiers.border(border, solidColorBrush, shape));
           composer.startReplaceableGroup(7083802);
           // The click action is recreated only when the handler or the item changes.
           boolean invalid = composer.changed(onValueChange) | composer.changed(item);
@@ -123,7 +123,7 @@ public final class ItemListContent extends Lambda implements Function4 {
             composer.updateRememberedValue(onClick);
           }
           composer.endReplaceableGroup();
-          Modifier behind = a_2.d(bordered, false, null, (Function0) onClick, 7);
+          Modifier behind = FoundationModifiers.clickable(bordered, false, null, (Function0) onClick, 7);
           MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           int compoundKeyHash = composer.getCompoundKeyHash();
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -136,16 +136,16 @@ public final class ItemListContent extends Lambda implements Function4 {
           } else {
             composer.useNode();
           }
-          e_2.T(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-          e_2.T(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+          RuntimeBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+          RuntimeBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
           Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
           // The key hash is written only for a new node or when it differs from the remembered
           // one.
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-            h_2.o(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            Hashing.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
           }
-          e_2.T(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
-          a6_2.b(item, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          RuntimeBridge.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
+          TextBridge.text(item, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
           // end(true) closes the node and end(false) closes the group opened at the top. The order
           // must mirror the starts.
           composer.endNode();
@@ -179,7 +179,7 @@ public final class ItemListContent extends Lambda implements Function4 {
         }
         // No sheet is shown when no equal entry was found.
         if (item != null) {
-          NavBackStackEntryProviderKt.LocalOwnersProvider(item, (SaveableStateHolder) first, u0.b_2.c(-1263531443, new ComposableContent(item, 11, scope), composer), composer, 384);
+          NavBackStackEntryProviderKt.LocalOwnersProvider(item, (SaveableStateHolder) first, bridge.ComposableLambdas.remember(-1263531443, new ComposableContent(item, 11, scope), composer), composer, 384);
         }
         return Unit.INSTANCE;
       }

@@ -31,9 +31,9 @@ public final class StateContent implements Function2 {
         AddEditUiState uiState = (AddEditUiState) this.state.getValue();
         if (this.kind == 1) {
             int title = uiState.eventId == null ? R.string.editor_title_new : R.string.editor_title_edit;
-            j0.a6_2.b(g9.a_2.B(title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            bridge.TextBridge.text(bridge.ComposeBridge.stringResource(title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else if (uiState.nameError) {
-            j0.a6_2.b(g9.a_2.B(R.string.error_name_required, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            bridge.TextBridge.text(bridge.ComposeBridge.stringResource(R.string.error_name_required, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

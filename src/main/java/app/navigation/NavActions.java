@@ -31,13 +31,13 @@ public final class NavActions implements kotlin.jvm.functions.Function1 {
                 String str = "list";
                 // Route patterns must match the strings built below: "detail/" plus an id fills
                 // "detail/{eventId}", and "add_edit?eventId=" plus an id fills the query argument.
-                g9.a_2.k(navGraphBuilder, str, null, new u0.a_2(-1840024444, new ScreenComposables(this.navController, 0), true), 254);
+                bridge.ComposeBridge.composable(navGraphBuilder, str, null, new bridge.ComposableLambdaInstance(-1840024444, new ScreenComposables(this.navController, 0), true), 254);
                 str = "add_edit?eventId={eventId}";
-                g9.a_2.k(navGraphBuilder, str, kotlin.collections.CollectionsKt.listOf(p4.f_2.f(new EventQuery(5))), new u0.a_2(1929662715, new ScreenComposables(this.navController, 1), true), 252);
+                bridge.ComposeBridge.composable(navGraphBuilder, str, kotlin.collections.CollectionsKt.listOf(p4.f_2.f(new EventQuery(5))), new bridge.ComposableLambdaInstance(1929662715, new ScreenComposables(this.navController, 1), true), 252);
                 str = "detail/{eventId}";
-                g9.a_2.k(navGraphBuilder, str, kotlin.collections.CollectionsKt.listOf(p4.f_2.f(new EventQuery(6))), new u0.a_2(1227066876, new ScreenComposables(this.navController, 2), true), 252);
+                bridge.ComposeBridge.composable(navGraphBuilder, str, kotlin.collections.CollectionsKt.listOf(p4.f_2.f(new EventQuery(6))), new bridge.ComposableLambdaInstance(1227066876, new ScreenComposables(this.navController, 2), true), 252);
                 str = "settings";
-                g9.a_2.k(navGraphBuilder, str, null, new u0.a_2(524471037, new ScreenComposables(this.navController, 3), true), 254);
+                bridge.ComposeBridge.composable(navGraphBuilder, str, null, new bridge.ComposableLambdaInstance(524471037, new ScreenComposables(this.navController, 3), true), 254);
                 return Unit.INSTANCE;
             case 1:
                 NavHostController navController = this.navController;

@@ -37,14 +37,14 @@ import app.countdown.ui.WidgetBackgroundStyle
 import com.velrador.countdown.R
 import com.velrador.countdown.data.Event
 import com.velrador.countdown.widget.WidgetConfigActivity
-import i4.h_2
+import bridge.GlanceTextStyle
 
 /** A widget text in the given style, in the theme's onSurface colour where the style has none. */
 @Composable
 fun WidgetText(
   text: String,
   modifier: GlanceModifier? = null,
-  style: h_2,
+  style: GlanceTextStyle,
   maxLines: Int = Int.MAX_VALUE,
 ) {
   Text(text, modifier ?: GlanceModifier, style.toTextStyle(GlanceTheme.colors.onSurface), maxLines)

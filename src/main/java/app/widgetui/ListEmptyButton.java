@@ -26,7 +26,7 @@ public final class ListEmptyButton implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            j0.a6_2.b(g9.a_2.B(R.string.list_empty_cta, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            bridge.TextBridge.text(bridge.ComposeBridge.stringResource(R.string.list_empty_cta, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -5,5 +5,5 @@ public abstract class ListEmptyButtonHolder {
     /**
      * Created once at class load around the shared ListEmptyButton.instance and reused after that.
      */
-    public static final u0.a_2 listEmptyButtonLambda = new u0.a_2(-954351588, ListEmptyButton.instance, false);
+    public static final bridge.ComposableLambdaInstance listEmptyButtonLambda = new bridge.ComposableLambdaInstance(-954351588, ListEmptyButton.instance, false);
 }

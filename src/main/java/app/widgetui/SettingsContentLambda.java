@@ -90,7 +90,7 @@ public final class SettingsContentLambda implements Function3 {
                     } else {
                         // Edit comes before delete, and each lookup has its own R(...) and
                         // p(false) around it.
-                        u0.a_2 editItem = MenuItemHolder.editMenuItem;
+                        bridge.ComposableLambdaInstance editItem = MenuItemHolder.editMenuItem;
                         composer.startReplaceGroup(1738358936);
                         boolean editChanged = composer.changed(onEdit);
                         Object editSlot = composer.rememberedValue();
@@ -102,8 +102,8 @@ public final class SettingsContentLambda implements Function3 {
                         }
                         Function0 onEditClick = (Function0) editSlot;
                         composer.endReplaceGroup();
-                        j0.t_2.b(editItem, onEditClick, null, false, null, null, composer, 6);
-                        u0.a_2 deleteItem = MenuItemHolder.deleteMenuItem;
+                        bridge.MenuBridge.dropdownMenuItem(editItem, onEditClick, null, false, null, null, composer, 6);
+                        bridge.ComposableLambdaInstance deleteItem = MenuItemHolder.deleteMenuItem;
                         composer.startReplaceGroup(1738366138);
                         boolean deleteChanged = composer.changed(onDelete);
                         Object deleteSlot = composer.rememberedValue();
@@ -113,7 +113,7 @@ public final class SettingsContentLambda implements Function3 {
                         }
                         Function0 onDeleteClick = (Function0) deleteSlot;
                         composer.endReplaceGroup();
-                        j0.t_2.b(deleteItem, onDeleteClick, null, false, null, null, composer, 6);
+                        bridge.MenuBridge.dropdownMenuItem(deleteItem, onDeleteClick, null, false, null, null, composer, 6);
                     }
                     return unit;
                 }
@@ -134,7 +134,7 @@ public final class SettingsContentLambda implements Function3 {
                         Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, padding);
                         // The same 16 is reused for the version text at the end of the column.
                         float horizontalPadding = 16;
-                        Modifier columnModifier = androidx.compose.foundation.layout.b_2.h(paddedModifier, horizontalPadding, 0.0F, 2);
+                        Modifier columnModifier = bridge.PaddingModifiers.padding(paddedModifier, horizontalPadding, 0.0F, 2);
                         SettingsActions settingsActions = (SettingsActions) firstCapture;
                         Context context = (Context) secondCapture;
                         State settingsState = (State) thirdCapture;
@@ -149,17 +149,17 @@ public final class SettingsContentLambda implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer2);
-                        m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer2);
+                        bridge.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer2);
+                        bridge.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer2);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The keyHash update runs when composer2.getInserting() is true or when the value from
                         // G() differs from keyHash.
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                            l.h_2.o(keyHash, composer2, keyHash, setKeyHash);
+                            bridge.Hashing.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                         }
-                        m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer2);
-                        ComposeScreensKt.CaptionText(g9.a_2.B(R.string.settings_theme_label, composer2), composer2, 0);
-                        String systemLabel = g9.a_2.B(R.string.theme_system, composer2);
+                        bridge.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer2);
+                        ComposeScreensKt.CaptionText(bridge.ComposeBridge.stringResource(R.string.settings_theme_label, composer2), composer2, 0);
+                        String systemLabel = bridge.ComposeBridge.stringResource(R.string.theme_system, composer2);
                         // Each row reads settingsState again, and a row is selected only when the
                         // current value equals the row's own value.
                         boolean systemSelected = ((SettingsState) settingsState.getValue()).themeMode == ThemeMode.SYSTEM;
@@ -176,7 +176,7 @@ public final class SettingsContentLambda implements Function3 {
                         Function0 onSystem = (Function0) systemSlot;
                         composer2.endReplaceGroup();
                         ComposeScreensKt.SwitchRow(systemLabel, systemSelected, onSystem, composer2, 0);
-                        String lightLabel = g9.a_2.B(R.string.theme_light, composer2);
+                        String lightLabel = bridge.ComposeBridge.stringResource(R.string.theme_light, composer2);
                         boolean lightSelected = ((SettingsState) settingsState.getValue()).themeMode == ThemeMode.LIGHT;
                         composer2.startReplaceGroup(1154640093);
                         boolean lightChanged = composer2.changedInstance(settingsActions);
@@ -188,7 +188,7 @@ public final class SettingsContentLambda implements Function3 {
                         Function0 onLight = (Function0) lightSlot;
                         composer2.endReplaceGroup();
                         ComposeScreensKt.SwitchRow(lightLabel, lightSelected, onLight, composer2, 0);
-                        String darkLabel = g9.a_2.B(R.string.theme_dark, composer2);
+                        String darkLabel = bridge.ComposeBridge.stringResource(R.string.theme_dark, composer2);
                         boolean darkSelected = ((SettingsState) settingsState.getValue()).themeMode == ThemeMode.DARK;
                         composer2.startReplaceGroup(1154647932);
                         boolean darkChanged = composer2.changedInstance(settingsActions);
@@ -201,9 +201,9 @@ public final class SettingsContentLambda implements Function3 {
                         composer2.endReplaceGroup();
                         ComposeScreensKt.SwitchRow(darkLabel, darkSelected, onDark, composer2, 0);
                         float dividerPadding = 8;
-                        j0.d5_2.d(androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0F, dividerPadding, 1), 0.0F, 0L, composer2, 6, 6);
-                        ComposeScreensKt.CaptionText(g9.a_2.B(R.string.settings_date_format_label, composer2), composer2, 0);
-                        String longLabel = g9.a_2.B(R.string.date_format_long_example, composer2);
+                        bridge.ButtonBridge.horizontalDivider(bridge.PaddingModifiers.padding(modifierCompanion, 0.0F, dividerPadding, 1), 0.0F, 0L, composer2, 6, 6);
+                        ComposeScreensKt.CaptionText(bridge.ComposeBridge.stringResource(R.string.settings_date_format_label, composer2), composer2, 0);
+                        String longLabel = bridge.ComposeBridge.stringResource(R.string.date_format_long_example, composer2);
                         boolean longSelected = ((SettingsState) settingsState.getValue()).dateFormat == DateFormat.LONG;
                         composer2.startReplaceGroup(1154661733);
                         boolean longChanged = composer2.changedInstance(settingsActions);
@@ -215,7 +215,7 @@ public final class SettingsContentLambda implements Function3 {
                         Function0 onLong = (Function0) longSlot;
                         composer2.endReplaceGroup();
                         ComposeScreensKt.SwitchRow(longLabel, longSelected, onLong, composer2, 0);
-                        String numericLabel = g9.a_2.B(R.string.date_format_numeric_example, composer2);
+                        String numericLabel = bridge.ComposeBridge.stringResource(R.string.date_format_numeric_example, composer2);
                         boolean numericSelected = ((SettingsState) settingsState.getValue()).dateFormat == DateFormat.NUMERIC;
                         composer2.startReplaceGroup(1154670760);
                         boolean numericChanged = composer2.changedInstance(settingsActions);
@@ -227,8 +227,8 @@ public final class SettingsContentLambda implements Function3 {
                         Function0 onNumeric = (Function0) numericSlot;
                         composer2.endReplaceGroup();
                         ComposeScreensKt.SwitchRow(numericLabel, numericSelected, onNumeric, composer2, 0);
-                        j0.d5_2.d(androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0F, dividerPadding, 1), 0.0F, 0L, composer2, 6, 6);
-                        String rateLabel = g9.a_2.B(R.string.settings_rate_app, composer2);
+                        bridge.ButtonBridge.horizontalDivider(bridge.PaddingModifiers.padding(modifierCompanion, 0.0F, dividerPadding, 1), 0.0F, 0L, composer2, 6, 6);
+                        String rateLabel = bridge.ComposeBridge.stringResource(R.string.settings_rate_app, composer2);
                         composer2.startReplaceGroup(1154680031);
                         // The rate and privacy callbacks are watched against context, so a new
                         // context rebuilds both.
@@ -241,7 +241,7 @@ public final class SettingsContentLambda implements Function3 {
                         Function0 onRate = (Function0) rateSlot;
                         composer2.endReplaceGroup();
                         ComposeScreensKt.InfoText(rateLabel, onRate, composer2, 0);
-                        String privacyLabel = g9.a_2.B(R.string.settings_privacy_policy, composer2);
+                        String privacyLabel = bridge.ComposeBridge.stringResource(R.string.settings_privacy_policy, composer2);
                         composer2.startReplaceGroup(1154702151);
                         boolean privacyChanged = composer2.changedInstance(context);
                         Object privacySlot = composer2.rememberedValue();
@@ -252,13 +252,13 @@ public final class SettingsContentLambda implements Function3 {
                         Function0 onPrivacy = (Function0) privacySlot;
                         composer2.endReplaceGroup();
                         ComposeScreensKt.InfoText(privacyLabel, onPrivacy, composer2, 0);
-                        j0.d5_2.d(androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0F, dividerPadding, 1), 0.0F, 0L, composer2, 6, 6);
+                        bridge.ButtonBridge.horizontalDivider(bridge.PaddingModifiers.padding(modifierCompanion, 0.0F, dividerPadding, 1), 0.0F, 0L, composer2, 6, 6);
                         // The version label is filled from the single literal argument "1.0".
                         Object[] formatArgs = {"1.0"};
                         String versionText = ScreenContentKt.currentContext(composer2).getString(R.string.settings_version, Arrays.copyOf(formatArgs, 1));
                         TextStyle versionStyle = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                        long versionColor = j0.v0_2.s((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
-                        j0.a6_2.b(versionText, androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0F, horizontalPadding, 1), versionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer2, 48, 0, 65528);
+                        long versionColor = bridge.ColorSchemeBridge.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                        bridge.TextBridge.text(versionText, bridge.PaddingModifiers.padding(modifierCompanion, 0.0F, horizontalPadding, 1), versionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer2, 48, 0, 65528);
                         composer2.endNode();
                     }
                     return unit;
@@ -278,8 +278,8 @@ public final class SettingsContentLambda implements Function3 {
                         Intrinsics.checkNotNullExpressionValue(emptyText, "getString(...)");
                         androidx.glance.unit.ColorProvider textColor = ((androidx.glance.color.ColorProviders) composer3.consume(androidx.glance.CompositionLocalsKt.getLocalColors())).getOnSurfaceVariant();
                         long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
-                        s2.m_2 fontSizeUnit = new s2.m_2(fontSize);
-                        i4.h_2 emptyTextStyle = new i4.h_2(textColor, fontSizeUnit, null, null, 124);
+                        bridge.PackedTextUnit fontSizeUnit = new bridge.PackedTextUnit(fontSize);
+                        bridge.GlanceTextStyle emptyTextStyle = new bridge.GlanceTextStyle(textColor, fontSizeUnit, null, null, 124);
                         ComposeScreensKt.WidgetText(emptyText, androidx.glance.layout.SizeModifiersKt.fillMaxWidth(androidx.glance.GlanceModifier.Companion), emptyTextStyle, 0, composer3, 0, 8);
                         composer3.endReplaceGroup();
                     } else {
@@ -302,12 +302,12 @@ public final class SettingsContentLambda implements Function3 {
                             composer3.startReplaceGroup(1975016093);
                             // Separator line and gap between consecutive events
                             if (index > 0) {
-                                j4.c_2 lineHeight = new j4.c_2(1);
-                                androidx.glance.GlanceModifier separator = androidx.glance.layout.SizeModifiersKt.fillMaxWidth(new f4.l_2(lineHeight));
+                                bridge.GlanceDp lineHeight = new bridge.GlanceDp(1);
+                                androidx.glance.GlanceModifier separator = androidx.glance.layout.SizeModifiersKt.fillMaxWidth(new bridge.GlanceHeight(lineHeight));
                                 androidx.glance.unit.ColorProvider separatorColor = ((androidx.glance.color.ColorProviders) composer3.consume(androidx.glance.CompositionLocalsKt.getLocalColors())).getOutline();
-                                q5.t_2.h(separator.then(new x3.b_2(separatorColor)), composer3, 0);
-                                j4.c_2 gapHeight = new j4.c_2(6);
-                                q5.t_2.h(new f4.l_2(gapHeight), composer3, 0);
+                                q5.t_2.h(separator.then(new bridge.GlanceBackground(separatorColor)), composer3, 0);
+                                bridge.GlanceDp gapHeight = new bridge.GlanceDp(6);
+                                q5.t_2.h(new bridge.GlanceHeight(gapHeight), composer3, 0);
                             }
                             composer3.endReplaceGroup();
                             // An event whose id has no entry in the map is shown with 0.
@@ -329,12 +329,12 @@ public final class SettingsContentLambda implements Function3 {
                     if ((changed4 & 17) == 16 && composer4.getSkipping()) {
                         composer4.skipToGroupEnd();
                     } else {
-                        String styleLabel = g9.a_2.B(R.string.widget_config_style_label, composer4);
+                        String styleLabel = bridge.ComposeBridge.stringResource(R.string.widget_config_style_label, composer4);
                         TextStyle labelStyle = ((androidx.compose.material3.Typography) composer4.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        j0.a6_2.b(styleLabel, androidx.compose.foundation.layout.b_2.i(modifierCompanion, 0.0F, 16, 0.0F, 8, 5), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 48, 0, 65532);
+                        bridge.TextBridge.text(styleLabel, bridge.PaddingModifiers.padding(modifierCompanion, 0.0F, 16, 0.0F, 8, 5), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 48, 0, 65532);
                         androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                        u.g_2 spacing = new u.g_2(12);
+                        bridge.SpacedBy spacing = new bridge.SpacedBy(12);
                         MutableState styleSelection = (MutableState) thirdCapture;
                         // The selected id is read as a nullable Long, where null means no event is
                         // selected.
@@ -351,14 +351,14 @@ public final class SettingsContentLambda implements Function3 {
                         } else {
                             composer4.useNode();
                         }
-                        m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer4);
-                        m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer4);
+                        bridge.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer4);
+                        bridge.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer4);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
-                            l.h_2.o(keyHash, composer4, keyHash, setKeyHash);
+                            bridge.Hashing.setCompositeKeyHash(keyHash, composer4, keyHash, setKeyHash);
                         }
-                        m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer4);
-                        String dynamicLabel = g9.a_2.B(R.string.widget_config_style_dynamic, composer4);
+                        bridge.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer4);
+                        String dynamicLabel = bridge.ComposeBridge.stringResource(R.string.widget_config_style_dynamic, composer4);
                         boolean dynamicSelected = (WidgetBackgroundStyle) styleSelection.getValue() == WidgetBackgroundStyle.DYNAMIC;
                         composer4.startReplaceGroup(-1617325866);
                         // Unlike the settings slots, no input is checked here. The ToggleAction
@@ -371,9 +371,9 @@ public final class SettingsContentLambda implements Function3 {
                         Function0 onDynamic = (Function0) dynamicSlot;
                         composer4.endReplaceGroup();
                         ComponentsKt.RadioRow(dynamicLabel, dynamicSelected, onDynamic, null, composer4, 384, 8);
-                        String eventColorLabel = g9.a_2.B(R.string.widget_config_style_event_color, composer4);
+                        String eventColorLabel = bridge.ComposeBridge.stringResource(R.string.widget_config_style_event_color, composer4);
                         Number selectedId = (Long) selectedEventId.getValue();
-                        f1.v_2 eventColor;
+                        bridge.PackedColor eventColor;
                         // Color of the selected event, if it is still in the list
                         if (selectedId != null) {
                             long id = selectedId.longValue();
@@ -389,7 +389,7 @@ public final class SettingsContentLambda implements Function3 {
                             Event event = (Event) candidate;
                             if (event != null) {
                                 long colorValue = EventColors.colorFor(event.getColorIndex());
-                                eventColor = new f1.v_2(colorValue);
+                                eventColor = new bridge.PackedColor(colorValue);
                             } else {
                                 eventColor = null;
                             }

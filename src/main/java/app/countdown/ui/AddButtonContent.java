@@ -2,7 +2,7 @@ package app.countdown.ui;
 
 import com.velrador.countdown.R;
 
-import j0.a6_2;
+import bridge.TextBridge;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -18,7 +18,7 @@ public final class AddButtonContent implements kotlin.jvm.functions.Function3 {
         // Mask 17 keeps bits 16 and 1; renders unless they equal 16 and x() is true, so changed 17
         // always renders.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            a6_2.b(g9.a_2.B(R.string.widget_config_add_button, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextBridge.text(bridge.ComposeBridge.stringResource(R.string.widget_config_add_button, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

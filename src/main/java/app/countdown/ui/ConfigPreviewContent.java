@@ -2,8 +2,8 @@ package app.countdown.ui;
 
 import com.velrador.countdown.R;
 
-import j0.a6_2;
-import j0.b0_2;
+import bridge.TextBridge;
+import bridge.TopAppBarBridge;
 
 /**
  * kind picks the body: 0, 1 and 2 have their own branches; 3 and any other value use the default.
@@ -54,7 +54,7 @@ public final class ConfigPreviewContent implements kotlin.jvm.functions.Function
                         composer.skipToGroupEnd();
                     } else {
                         // Kind 2 shows the widget_config_title string.
-                        a6_2.b(g9.a_2.B(R.string.widget_config_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                        TextBridge.text(bridge.ComposeBridge.stringResource(R.string.widget_config_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class ConfigPreviewContent implements kotlin.jvm.functions.Function
                         composer.skipToGroupEnd();
                     } else {
                         // The default kind renders kind 2 through ButtonLambdas.titleLambda.
-                        b0_2.b(ButtonLambdas.titleLambda, null, null, null, 0.0F, null, null, composer, 6, 254);
+                        TopAppBarBridge.topAppBar(ButtonLambdas.titleLambda, null, null, null, 0.0F, null, null, composer, 6, 254);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -13,8 +13,8 @@ import app.ui.ComposeScreensKt;
 
 import androidx.compose.ui.text.TextStyle;
 
-import j0.a6_2;
-import j0.d5_2;
+import bridge.TextBridge;
+import bridge.ButtonBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
@@ -69,10 +69,10 @@ public final class ConfigScreenContent implements kotlin.jvm.functions.Function3
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         androidx.glance.unit.ColorProvider color = (androidx.glance.unit.ColorProvider) style;
                         long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
-                        s2.m_2 size = new s2.m_2(fontSize);
-                        i4.b_2 weight = new i4.b_2(500);
-                        i4.c_2 fontStyle = new i4.c_2();
-                        ComposeScreensKt.WidgetText(string, null, new i4.h_2(color, size, weight, fontStyle, 104), 0, composer, 0, 10);
+                        bridge.PackedTextUnit size = new bridge.PackedTextUnit(fontSize);
+                        bridge.GlanceFontWeight weight = new bridge.GlanceFontWeight(500);
+                        bridge.GlanceTextAlign fontStyle = new bridge.GlanceTextAlign();
+                        ComposeScreensKt.WidgetText(string, null, new bridge.GlanceTextStyle(color, size, weight, fontStyle, 104), 0, composer, 0, 10);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(571203840);
@@ -81,20 +81,20 @@ public final class ConfigScreenContent implements kotlin.jvm.functions.Function3
                         androidx.glance.unit.ColorProvider color = (androidx.glance.unit.ColorProvider) style;
                         // Title uses size 14 and weight 500; the countdown below uses 20 and 700.
                         long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
-                        s2.m_2 size = new s2.m_2(fontSize);
-                        i4.b_2 weight = new i4.b_2(500);
-                        i4.c_2 fontStyle = new i4.c_2();
-                        ComposeScreensKt.WidgetText(title, null, new i4.h_2(color, size, weight, fontStyle, 104), 1, composer, 3072, 2);
+                        bridge.PackedTextUnit size = new bridge.PackedTextUnit(fontSize);
+                        bridge.GlanceFontWeight weight = new bridge.GlanceFontWeight(500);
+                        bridge.GlanceTextAlign fontStyle = new bridge.GlanceTextAlign();
+                        ComposeScreensKt.WidgetText(title, null, new bridge.GlanceTextStyle(color, size, weight, fontStyle, 104), 1, composer, 3072, 2);
                         Long countdown = (Long) value;
                         // A null countdown is formatted as 0.
                         String countdownText = ComposeScreensKt.formatCountdown(context, countdown != null ? countdown.longValue() : 0L);
                         androidx.glance.unit.ColorProvider countdownColor = (androidx.glance.unit.ColorProvider) style;
                         long countdownFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
-                        s2.m_2 countdownSize = new s2.m_2(countdownFontSize);
-                        i4.b_2 countdownWeight = new i4.b_2(700);
-                        i4.c_2 countdownFontStyle = new i4.c_2();
+                        bridge.PackedTextUnit countdownSize = new bridge.PackedTextUnit(countdownFontSize);
+                        bridge.GlanceFontWeight countdownWeight = new bridge.GlanceFontWeight(700);
+                        bridge.GlanceTextAlign countdownFontStyle = new bridge.GlanceTextAlign();
                         ComposeScreensKt.WidgetText(countdownText, null,
-                                new i4.h_2(countdownColor, countdownSize, countdownWeight, countdownFontStyle, 104), 0, composer, 0, 10);
+                                new bridge.GlanceTextStyle(countdownColor, countdownSize, countdownWeight, countdownFontStyle, 104), 0, composer, 0, 10);
                         composer.endReplaceGroup();
                     }
                     return kotlin.Unit.INSTANCE;
@@ -117,7 +117,7 @@ public final class ConfigScreenContent implements kotlin.jvm.functions.Function3
                         boolean empty = ((List) events.getValue()).isEmpty();
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         if (empty) {
-                            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.PaddingKt.padding(modifier,
+                            androidx.compose.ui.Modifier columnModifier = bridge.PaddingModifiers.padding(androidx.compose.foundation.layout.PaddingKt.padding(modifier,
                                     padding).then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), 32);
                             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
@@ -132,23 +132,23 @@ public final class ConfigScreenContent implements kotlin.jvm.functions.Function3
                             } else {
                                 composer.useNode();
                             }
-                            m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-                            m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                            bridge.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                            bridge.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
                             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            // l.h_2.o runs when O is set or the value from G() differs from
-                            // compositeKey.
+                            // setCompositeKeyHash runs when the composer is inserting or the remembered value differs
+                            // from compositeKey.
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                                l.h_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+                                bridge.Hashing.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                             }
-                            m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                            String emptyTitle = g9.a_2.B(R.string.widget_config_empty_title, composer);
+                            bridge.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                            String emptyTitle = bridge.ComposeBridge.stringResource(R.string.widget_config_empty_title, composer);
                             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                            a6_2.b(emptyTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextBridge.text(emptyTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 0, 0, 65534);
-                            String emptyMessage = g9.a_2.B(R.string.widget_config_empty_message, composer);
+                            String emptyMessage = bridge.ComposeBridge.stringResource(R.string.widget_config_empty_message, composer);
                             TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                            long messageColor = j0.v0_2.s((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                            a6_2.b(emptyMessage, androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 8, 0.0F, 0.0F, 13),
+                            long messageColor = bridge.ColorSchemeBridge.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                            TextBridge.text(emptyMessage, bridge.PaddingModifiers.padding(modifier, 0.0F, 8, 0.0F, 0.0F, 13),
                                     messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 65528);
                             // p(true) pairs with V(); p(false) then pairs with R(-1358690076).
                             composer.endNode();
@@ -174,28 +174,28 @@ public final class ConfigScreenContent implements kotlin.jvm.functions.Function3
                             } else {
                                 composer.useNode();
                             }
-                            m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-                            m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                            bridge.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                            bridge.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
                             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                                l.h_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+                                bridge.Hashing.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                             }
-                            m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                            bridge.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                             if (!(1.0F > 0.0)) {
                                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                             }
                             // Weight 1.0 with fill gives the list the height left over after the
                             // button.
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                            // 16 is the list's padding on all four sides and the argument to b_2.f
+                            // 16 is the list's padding on all four sides and the padding
                             // for the button.
                             float spacing = 16;
-                            u.i0_2 contentPadding = new u.i0_2(spacing, spacing, spacing, spacing);
+                            bridge.DpPaddingValues contentPadding = new bridge.DpPaddingValues(spacing, spacing, spacing, spacing);
                             composer.startReplaceGroup(1086073867);
                             boolean eventsChanged = composer.changed(events);
                             Object listContent = composer.rememberedValue();
                             Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
-                            // Rebuilt only when f(events) is true or G() returns the androidx.compose.runtime.Composer.Companion.getEmpty()
+                            // Rebuilt only when changed(events) is true or rememberedValue() returns the Composer.Companion.getEmpty()
                             // marker; a new selection or extraState alone keeps the old content.
                             if (eventsChanged || listContent == emptyMarker) {
                                 listContent = new EventListContent(events, selection, extraState, 1);
@@ -206,7 +206,7 @@ public final class ConfigScreenContent implements kotlin.jvm.functions.Function3
                             a.a_2.g(element, null, contentPadding, null, null, null, false, listBuilder, composer, 384, 250);
                             // Button is enabled only while selection holds a non-null value.
                             boolean enabled = (Long) selection.getValue() != null;
-                            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F),
+                            androidx.compose.ui.Modifier buttonModifier = bridge.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F),
                                     spacing);
                             composer.startReplaceGroup(1086135010);
                             boolean callbackChanged = composer.changed(callback);
@@ -219,7 +219,7 @@ public final class ConfigScreenContent implements kotlin.jvm.functions.Function3
                             }
                             kotlin.jvm.functions.Function0 clickHandler = (kotlin.jvm.functions.Function0) onClick;
                             composer.endReplaceGroup();
-                            d5_2.b(clickHandler, buttonModifier, enabled, null, null, null, null, ButtonLambdas.addButtonLambda,
+                            ButtonBridge.button(clickHandler, buttonModifier, enabled, null, null, null, null, ButtonLambdas.addButtonLambda,
                                     composer, 805306416, 504);
                             composer.endNode();
                         }

@@ -2,8 +2,8 @@ package app.countdown.ui;
 
 import com.velrador.countdown.data.Event;
 
-import j0.a6_2;
-import j0.b5_2;
+import bridge.TextBridge;
+import bridge.RadioButtonBridge;
 
 import java.util.List;
 
@@ -61,9 +61,9 @@ public final class EventListItem extends kotlin.jvm.internal.Lambda implements k
             }
             kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) rowClick;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.d(fillWidth, false, null, onRowClick, 7);
+            androidx.compose.ui.Modifier clickable = bridge.FoundationModifiers.clickable(fillWidth, false, null, onRowClick, 7);
             float padding = 8;
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(clickable, 0.0F, padding, 1);
+            androidx.compose.ui.Modifier rowModifier = bridge.PaddingModifiers.padding(clickable, 0.0F, padding, 1);
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
@@ -79,14 +79,14 @@ public final class EventListItem extends kotlin.jvm.internal.Lambda implements k
             } else {
                 composer.useNode();
             }
-            m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-            m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            bridge.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            bridge.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                l.h_2.o(keyHash, composer, keyHash, setKeyHash);
+                bridge.Hashing.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            m0.e_2.T(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            bridge.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             long id = event.getId();
             Long selectedId = (Long) selectedState2.getValue();
             // A null selection matches no row.
@@ -102,9 +102,9 @@ public final class EventListItem extends kotlin.jvm.internal.Lambda implements k
             }
             kotlin.jvm.functions.Function0 onRadioClick = (kotlin.jvm.functions.Function0) radioClick;
             composer.endReplaceGroup();
-            b5_2.a(isSelected, onRadioClick, null, false, null, composer, 0);
-            a6_2.b(a4.c_2.i(event.getEmoji(), " ", event.getName()),
-                    androidx.compose.foundation.layout.b_2.i(androidx.compose.ui.Modifier.Companion, padding, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L,
+            RadioButtonBridge.radioButton(isSelected, onRadioClick, null, false, null, composer, 0);
+            TextBridge.text(a4.c_2.i(event.getEmoji(), " ", event.getName()),
+                    bridge.PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, padding, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
             // Closes the row node first, then the group opened with -247372880; the closes must
             // mirror the opens.

@@ -5,6 +5,6 @@ package app.countdown.ui;
  * kind 1.
  */
 public abstract class ToggleLambdas {
-    public static final u0.a_2 firstLambda = new u0.a_2(523588683, ConfigPreviewContent.SCREEN_CONTENT, false);
-    public static final u0.a_2 secondLambda = new u0.a_2(-1667454188, ConfigPreviewContent.TITLE_CONTENT, false);
+    public static final bridge.ComposableLambdaInstance firstLambda = new bridge.ComposableLambdaInstance(523588683, ConfigPreviewContent.SCREEN_CONTENT, false);
+    public static final bridge.ComposableLambdaInstance secondLambda = new bridge.ComposableLambdaInstance(-1667454188, ConfigPreviewContent.TITLE_CONTENT, false);
 }

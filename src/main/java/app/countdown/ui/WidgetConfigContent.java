@@ -5,7 +5,7 @@ import com.velrador.countdown.widget.WidgetConfigActivity;
 
 import app.widgetui.MultiLambda;
 import app.worker.EventDao;
-import j0.t5_2;
+import bridge.SurfaceBridge;
 import p5.k0_2;
 import settings.SettingsState;
 import theme.ThemeKt;
@@ -53,7 +53,7 @@ public final class WidgetConfigContent implements kotlin.jvm.functions.Function2
                     composer2.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    t5_2.a(fill, null, 0L, 0L, 0.0F, 0.0F, u0.b_2.c(-640479537, new WidgetConfigContent(this.app, this.activity, 0), composer2), composer2, 12582918, 126);
+                    SurfaceBridge.surface(fill, null, 0L, 0L, 0.0F, 0.0F, bridge.ComposableLambdas.remember(-640479537, new WidgetConfigContent(this.app, this.activity, 0), composer2), composer2, 12582918, 126);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -63,7 +63,7 @@ public final class WidgetConfigContent implements kotlin.jvm.functions.Function2
                 } else {
                     // A fresh SettingsState is passed as the initial value until the repository
                     // settings supply one.
-                    ThemeKt.AppTheme(((SettingsState) k0_2.n(this.app.getRepository().settings, new SettingsState(), composer3, 0).getValue()).themeMode, false, u0.b_2.c(-2088017932, new WidgetConfigContent(this.app, this.activity, 1), composer3), composer3, 384);
+                    ThemeKt.AppTheme(((SettingsState) k0_2.n(this.app.getRepository().settings, new SettingsState(), composer3, 0).getValue()).themeMode, false, bridge.ComposableLambdas.remember(-2088017932, new WidgetConfigContent(this.app, this.activity, 1), composer3), composer3, 384);
                 }
                 return kotlin.Unit.INSTANCE;
         }

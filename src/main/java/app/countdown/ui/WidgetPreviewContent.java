@@ -4,10 +4,10 @@ public final class WidgetPreviewContent implements kotlin.jvm.functions.Function
     public final String label;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final f1.v_2 modifier;
+    public final bridge.PackedColor modifier;
     public final int flags;
 
-    public WidgetPreviewContent(String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, f1.v_2 modifier, int unused, int flags) {
+    public WidgetPreviewContent(String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, bridge.PackedColor modifier, int unused, int flags) {
         this.label = label;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -61,7 +61,7 @@ public final class StopWorkRunnable implements Runnable {
 
         int periodCount = workSpec.getNextScheduleTimeOverrideGeneration();
         androidx.work.impl.model.WorkSpec updatedWorkSpec = this.updatedWorkSpec;
-        androidx.work.impl.model.WorkSpec updatedSpec = y5.q_2.b(updatedWorkSpec, null, workInputData, null, null, workInfoState, nextScheduledRunTime, workInfoStopReason, generation, backoffDelayDuration, periodCount, 12835837);
+        androidx.work.impl.model.WorkSpec updatedSpec = bridge.WorkSpecBridge.copy(updatedWorkSpec, null, workInputData, null, null, workInfoState, nextScheduledRunTime, workInfoStopReason, generation, backoffDelayDuration, periodCount, 12835837);
         // Only when the updated spec's override generation is 1: its own override is kept over the
         // current spec's, and the copy's override generation is incremented.
         if (updatedWorkSpec.getNextScheduleTimeOverrideGeneration() == 1) {

@@ -28,7 +28,7 @@ import app.event.ContentLambda
 import app.event.DialogLambda
 import app.event.EventEditScreen
 import ext.ContextExtensions
-import j0.invokeSlot
+import bridge.invokeSlot
 
 /** The app's composables that the decompiled code calls under this name. */
 object t_2 {

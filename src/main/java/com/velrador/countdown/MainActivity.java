@@ -17,7 +17,7 @@ import ext.ContextExtensions;
 
 import kotlinx.coroutines.BuildersKt;
 
-import u0.a_2;
+import bridge.ComposableLambdaInstance;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -41,6 +41,6 @@ public final class MainActivity extends ComponentActivity {
         }
 
         MainContent mainContent = new MainContent(countdownApp, 0);
-        ComponentActivityKt.setContent(this, null, (Function2) new a_2(1546788859, mainContent, true));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaInstance(1546788859, mainContent, true));
     }
 }

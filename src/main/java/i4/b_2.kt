@@ -1,5 +1,0 @@
-package i4
-
-/** Bridge for R8-reduced library calls in the decompiled code; hands on to the real library. */
-/** A font weight from 1 to 1000. */
-class b_2(@JvmField val weight: Int)

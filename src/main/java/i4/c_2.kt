@@ -1,5 +1,0 @@
-package i4
-
-/** Bridge for R8-reduced library calls in the decompiled code; hands on to the real library. */
-/** The text alignment of the widget texts: centred. */
-class c_2

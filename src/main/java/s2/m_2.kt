@@ -1,5 +1,0 @@
-package s2
-
-/** Bridge for R8-reduced library calls in the decompiled code; hands on to the real library. */
-/** A TextUnit in its packed form. */
-class m_2(@JvmField val packedValue: Long)

@@ -1,8 +1,0 @@
-package u
-
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.unit.dp
-
-/** Bridge for R8-reduced library calls in the decompiled code; hands on to the real library. */
-/** Arrangement.spacedBy(space) in dp. */
-class g_2(space: Float) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)

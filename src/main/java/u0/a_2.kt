@@ -1,8 +1,0 @@
-package u0
-
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
-
-/** Bridge for R8-reduced library calls in the decompiled code; hands on to the real library. */
-class a_2(key: Int, block: Any, tracked: Boolean) :
-  ComposableLambda by composableLambdaInstance(key, tracked, block)
