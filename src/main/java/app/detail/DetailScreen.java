@@ -14,7 +14,7 @@ import androidx.compose.ui.text.TextStyle;
 import bridge.TextBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import app.coroutines.y1_2;
+import app.coroutines.ScreenEffect;
 
 import app.event.EventClickAction;
 import app.event.ToggleAction;
@@ -35,9 +35,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import p5.k0_2;
+import app.detail.DetailIcons;
 
-import app.work.stop.t_2;
+import app.ui.EditorRoute;
 
 import kotlin.Unit;
 
@@ -200,7 +200,7 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                     Object cachedEffect = composer.rememberedValue();
                     if (effectChanged || cachedEffect == emptySlot) {
                         // Animates the counter up to the day count
-                        cachedEffect = new y1_2(animatable, days, null, 1);
+                        cachedEffect = new ScreenEffect(animatable, days, null, 1);
                         composer.updateRememberedValue(cachedEffect);
                     }
                     composer.endReplaceGroup();
@@ -271,7 +271,7 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                     bridge.Hashing.setCompositeKeyHash(compoundKeyHash4, composer, compoundKeyHash4, setRestartGroup);
                 }
                 bridge.RuntimeBridge.set(setMeasurePolicy, modifier6, composer);
-                androidx.compose.ui.graphics.vector.ImageVector editIcon = t_2.y();
+                androidx.compose.ui.graphics.vector.ImageVector editIcon = EditorRoute.editIcon();
                 String editLabel = bridge.ComposeBridge.stringResource(R.string.action_edit, composer);
                 composer.startReplaceGroup(1330449346);
                 final kotlin.jvm.functions.Function1 onEdit = this.onEdit;
@@ -287,7 +287,7 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
                 ComposeScreensKt.ActionButton(editIcon, editLabel, onEditClick, composer, 0);
                 // Share icon vector, built once and cached
-                androidx.compose.ui.graphics.vector.ImageVector shareIcon = z9.b_2.b;
+                androidx.compose.ui.graphics.vector.ImageVector shareIcon = app.ui.AppComposables.shareIcon;
                 if (shareIcon == null) {
                     bridge.ImageVectorBuilder builder = new bridge.ImageVectorBuilder("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathFillTypes.NON_ZERO;
@@ -321,7 +321,7 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                     shareIcon = builder.build();
                     // The vector is kept in a static field, so later compositions of any screen
                     // skip the path building.
-                    z9.b_2.b = shareIcon;
+                    app.ui.AppComposables.shareIcon = shareIcon;
                 }
                 String shareLabel = bridge.ComposeBridge.stringResource(R.string.action_share, composer);
                 composer.startReplaceGroup(1330457018);
@@ -340,7 +340,7 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
                 ComposeScreensKt.ActionButton(shareIcon, shareLabel, onShareClick, composer, 0);
                 // Delete icon vector, built once and cached
-                androidx.compose.ui.graphics.vector.ImageVector deleteIcon = k0_2.a_3;
+                androidx.compose.ui.graphics.vector.ImageVector deleteIcon = DetailIcons.delete;
                 if (deleteIcon == null) {
                     bridge.ImageVectorBuilder builder2 = new bridge.ImageVectorBuilder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType2 = PathFillTypes.NON_ZERO;
@@ -368,7 +368,7 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                     path2.close();
                     bridge.ImageVectorBuilder.addPath(builder2, nodes2, fill2);
                     deleteIcon = builder2.build();
-                    k0_2.a_3 = deleteIcon;
+                    DetailIcons.delete = deleteIcon;
                 }
                 String deleteLabel = bridge.ComposeBridge.stringResource(R.string.action_delete, composer);
                 composer.startReplaceGroup(1330489482);

@@ -2,11 +2,11 @@ package app.event;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import b0.s1_2;
+import app.event.EditorModelReference;
 
 import com.velrador.countdown.R;
 
-import d.g0;
+import app.event.EditorSaveReference;
 
 import eventlist.EventListContent;
 import eventlist.EventListModel;
@@ -153,7 +153,7 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                     boolean modelChanged = composer.changedInstance(model);
                     Object onNameChange = composer.rememberedValue();
                     if (modelChanged || onNameChange == empty) {
-                        onNameChange = new s1_2(1, model, AddEditViewModel.class, "onNameChange", "onNameChange(Ljava/lang/String;)V", 0, 0, 1);
+                        onNameChange = new EditorModelReference(1, model, AddEditViewModel.class, "onNameChange", "onNameChange(Ljava/lang/String;)V", 0, 0, 1);
                         composer.updateRememberedValue(onNameChange);
                     }
                     composer.endReplaceGroup();
@@ -234,7 +234,7 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                     boolean modelChanged2 = composer.changedInstance(model);
                     Object onTimeToggle = composer.rememberedValue();
                     if (modelChanged2 || onTimeToggle == empty) {
-                        onTimeToggle = new s1_2(1, model, AddEditViewModel.class, "onTimeToggle", "onTimeToggle(Z)V", 0, 0, 2);
+                        onTimeToggle = new EditorModelReference(1, model, AddEditViewModel.class, "onTimeToggle", "onTimeToggle(Z)V", 0, 0, 2);
                         composer.updateRememberedValue(onTimeToggle);
                     }
                     composer.endReplaceGroup();
@@ -281,7 +281,7 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                     boolean modelChanged3 = composer.changedInstance(model);
                     Object onEmojiSelected = composer.rememberedValue();
                     if (modelChanged3 || onEmojiSelected == empty) {
-                        onEmojiSelected = new s1_2(1, model, AddEditViewModel.class, "onEmojiSelected", "onEmojiSelected(Ljava/lang/String;)V", 0, 0, 3);
+                        onEmojiSelected = new EditorModelReference(1, model, AddEditViewModel.class, "onEmojiSelected", "onEmojiSelected(Ljava/lang/String;)V", 0, 0, 3);
                         composer.updateRememberedValue(onEmojiSelected);
                     }
                     composer.endReplaceGroup();
@@ -310,7 +310,7 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                     boolean modelChanged4 = composer.changedInstance(model);
                     Object onColorSelected = composer.rememberedValue();
                     if (modelChanged4 || onColorSelected == empty) {
-                        onColorSelected = new s1_2(1, model, AddEditViewModel.class, "onColorSelected", "onColorSelected(I)V", 0, 0, 4);
+                        onColorSelected = new EditorModelReference(1, model, AddEditViewModel.class, "onColorSelected", "onColorSelected(I)V", 0, 0, 4);
                         composer.updateRememberedValue(onColorSelected);
                     }
                     composer.endReplaceGroup();
@@ -364,7 +364,7 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                     Object onSave = composer.rememberedValue();
                     if (modelChanged5 || onSave == empty) {
                         // Bound to model.save() and rebuilt only when the model instance changes.
-                        onSave = new g0(0, model, AddEditViewModel.class, "save", "save()V", 0, 0, 4);
+                        onSave = new EditorSaveReference(0, model, AddEditViewModel.class, "save", "save()V", 0, 0, 4);
                         composer.updateRememberedValue(onSave);
                     }
                     composer.endReplaceGroup();
@@ -435,8 +435,8 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                             composer2.updateRememberedValue(content);
                         }
                         composer2.endReplaceGroup();
-                        a.a_2.g(weight, null, listPadding, itemSpacing, null, null, false, (kotlin.jvm.functions.Function1) content, composer2, 24960, 234);
-                        z9.b_2.a(null, composer2, 0);
+                        app.ui.Layouts.lazyColumn(weight, null, listPadding, itemSpacing, null, null, false, (kotlin.jvm.functions.Function1) content, composer2, 24960, 234);
+                        app.ui.AppComposables.BannerAd(null, composer2, 0);
                         // p(true) matches the column sequence above and p(false) matches
                         // R(-1839932326); the else branch has no column, so it needs only
                         // p(false).
@@ -445,9 +445,9 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                         break;
                     } else {
                         // Not loading and both lists empty: no column is built, and handler and
-                        // the padded modifier go to a.a_2.e instead.
+                        // the padded modifier go to app.ui.Layouts.EmptyList instead.
                         composer2.startReplaceGroup(-1840111599);
-                        a.a_2.e((kotlin.jvm.functions.Function0) handler, androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding2), composer2, 0);
+                        app.ui.Layouts.EmptyList((kotlin.jvm.functions.Function0) handler, androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding2), composer2, 0);
                         composer2.endReplaceGroup();
                         break;
                     }

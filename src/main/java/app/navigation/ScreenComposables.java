@@ -15,11 +15,11 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 
-import app.work.stop.t_2;
+import app.ui.EditorRoute;
 
 import kotlin.Unit;
 
-import app.ui.f_2;
+import app.ui.Routes;
 
 /**
  * Content for the four destinations, picked by screen: 0 list, 1 add/edit, 2 detail, and any other
@@ -87,7 +87,7 @@ public final class ScreenComposables implements Function4 {
                 composer.endReplaceGroup();
                 // The list screen gets its callbacks in this order: add, open detail, edit, then
                 // settings.
-                f_2.e(function03, function12, function13, (Function0) rememberedValue4, composer, 0);
+                Routes.ListRoute(function03, function12, function13, (Function0) rememberedValue4, composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
@@ -118,7 +118,7 @@ public final class ScreenComposables implements Function4 {
                 composer.endReplaceGroup();
                 // A null id opens the screen with no event. Both callbacks passed here go back on
                 // the controller.
-                t_2.a(l, function04, (Function0) rememberedValue6, composer, 0);
+                EditorRoute.Editor(l, function04, (Function0) rememberedValue6, composer, 0);
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
@@ -148,7 +148,7 @@ public final class ScreenComposables implements Function4 {
                     composer.endReplaceGroup();
                     // The edit callback reopens the editor with the id it receives, for example 7
                     // gives "add_edit?eventId=7".
-                    f_2.c(j2, function02, (Function1) rememberedValue8, composer, 0);
+                    Routes.DetailRoute(j2, function02, (Function1) rememberedValue8, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -164,7 +164,7 @@ public final class ScreenComposables implements Function4 {
                 }
                 composer.endReplaceGroup();
                 // Settings gets a single callback, which goes back on the controller.
-                f_2.j((Function0) rememberedValue9, composer, 0);
+                Routes.SettingsRoute((Function0) rememberedValue9, composer, 0);
                 return Unit.INSTANCE;
         }
     }

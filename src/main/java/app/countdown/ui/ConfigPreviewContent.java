@@ -43,7 +43,7 @@ public final class ConfigPreviewContent implements kotlin.jvm.functions.Function
                         composer.skipToGroupEnd();
                     } else {
                         // Kind 1 renders kind 0 through ToggleLambdas.firstLambda.
-                        a.a_2.f(null, ToggleLambdas.firstLambda, composer, 48);
+                        app.ui.Layouts.glanceTheme(null, ToggleLambdas.firstLambda, composer, 48);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -203,7 +203,7 @@ public final class ConfigScreenContent implements kotlin.jvm.functions.Function3
                             }
                             kotlin.jvm.functions.Function1 listBuilder = (kotlin.jvm.functions.Function1) listContent;
                             composer.endReplaceGroup();
-                            a.a_2.g(element, null, contentPadding, null, null, null, false, listBuilder, composer, 384, 250);
+                            app.ui.Layouts.lazyColumn(element, null, contentPadding, null, null, null, false, listBuilder, composer, 384, 250);
                             // Button is enabled only while selection holds a non-null value.
                             boolean enabled = (Long) selection.getValue() != null;
                             androidx.compose.ui.Modifier buttonModifier = bridge.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F),

@@ -36,7 +36,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    a.a_2.f(null, bridge.ComposableLambdas.remember(-1820055738, new ContentLambda(this.items, this.map, 0), composer2), composer2, 48);
+                    app.ui.Layouts.glanceTheme(null, bridge.ComposableLambdas.remember(-1820055738, new ContentLambda(this.items, this.map, 0), composer2), composer2, 48);
                 }
                 return kotlin.Unit.INSTANCE;
         }

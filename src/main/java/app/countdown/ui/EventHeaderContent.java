@@ -45,9 +45,9 @@ public final class EventHeaderContent implements kotlin.jvm.functions.Function2 
                         composer.skipToGroupEnd();
                     } else {
                         int currentMode = mode;
-                        // The copy is keyed 67058822 through bridge.ComposableLambdas.remember and passed to a.a_2.f with
+                        // The copy is keyed 67058822 through bridge.ComposableLambdas.remember and passed to app.ui.Layouts.glanceTheme with
                         // flag 48.
-                        a.a_2.f(null, bridge.ComposableLambdas.remember(67058822, new EventHeaderContent(event, countdown, style, currentMode, 0), composer),
+                        app.ui.Layouts.glanceTheme(null, bridge.ComposableLambdas.remember(67058822, new EventHeaderContent(event, countdown, style, currentMode, 0), composer),
                                 composer, 48);
                     }
                     return kotlin.Unit.INSTANCE;

@@ -5,8 +5,9 @@ import com.velrador.countdown.widget.WidgetConfigActivity;
 
 import app.widgetui.MultiLambda;
 import app.worker.EventDao;
+import app.ui.AppComposables;
 import bridge.SurfaceBridge;
-import p5.k0_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import settings.SettingsState;
 import theme.ThemeKt;
 
@@ -44,7 +45,7 @@ public final class WidgetConfigContent implements kotlin.jvm.functions.Function2
                         composer.updateRememberedValue(object);
                     }
                     composer.endReplaceGroup();
-                    z9.b_2.g(eventDao, (kotlin.jvm.functions.Function2)object, composer, 0);
+                    AppComposables.WidgetConfigScreen(eventDao, (kotlin.jvm.functions.Function2)object, composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -63,7 +64,7 @@ public final class WidgetConfigContent implements kotlin.jvm.functions.Function2
                 } else {
                     // A fresh SettingsState is passed as the initial value until the repository
                     // settings supply one.
-                    ThemeKt.AppTheme(((SettingsState) k0_2.n(this.app.getRepository().settings, new SettingsState(), composer3, 0).getValue()).themeMode, false, bridge.ComposableLambdas.remember(-2088017932, new WidgetConfigContent(this.app, this.activity, 1), composer3), composer3, 384);
+                    ThemeKt.AppTheme(((SettingsState) SnapshotStateKt.collectAsState(this.app.getRepository().settings, new SettingsState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer3, 0, 0).getValue()).themeMode, false, bridge.ComposableLambdas.remember(-2088017932, new WidgetConfigContent(this.app, this.activity, 1), composer3), composer3, 384);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -9,7 +9,7 @@ import app.lambda.AppComponentInitializer;
 import app.lambda.SettingsInitializer;
 import app.worker.DailyMaintenanceCoroutine;
 
-import b0.l_2;
+import com.velrador.countdown.work.EnqueueDailyMaintenance;
 
 import c7.k_2;
 
@@ -172,7 +172,7 @@ public class CountdownApp extends Application {
         String strConcat = "enqueueUniquePeriodic_".concat("daily_maintenance");
         SerialExecutor serialExecutor = workManager.getWorkTaskExecutor().getSerialTaskExecutor();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serialExecutor, "workTaskExecutor.serialTaskExecutor");
-        androidx.work.OperationKt.launchOperation(operationTracker, strConcat, serialExecutor, new l_2(workManager, 12, request));
+        androidx.work.OperationKt.launchOperation(operationTracker, strConcat, serialExecutor, new EnqueueDailyMaintenance(workManager, 12, request));
         // Runs on every process start in appScope, which lives as long as the application object.
         BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DailyMaintenanceCoroutine(this, null, 2));
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.ui.f_2
+import app.ui.Routes
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,7 +30,7 @@ class DetailScreenTest {
 
   private fun show(days: Long): Long {
     val event = runBlocking { addEvent("Trip", days) }
-    compose.setContent { f_2.c(event.id, {}, { edits += it }) }
+    compose.setContent { Routes.DetailRoute(event.id, {}, { edits += it }) }
     compose.shown("🎉 Trip")
     return event.id
   }

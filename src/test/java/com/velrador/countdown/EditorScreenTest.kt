@@ -8,7 +8,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.isToggleable
-import app.work.stop.t_2
+import app.ui.EditorRoute
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,7 +29,7 @@ class EditorScreenTest {
 
   @Test
   fun addsAnEventWithTimeEmojiColourAndMilestones() {
-    compose.setContent { t_2.a(null, {}, { saved = true }) }
+    compose.setContent { EditorRoute.Editor(null, {}, { saved = true }) }
     compose.onNodeWithText("New event").assertExists()
     compose.onNodeWithText("Name").performTextInput("Trip")
     compose.onAllNodes(isToggleable())[0].performClick()
@@ -47,7 +47,7 @@ class EditorScreenTest {
 
   @Test
   fun aBlankNameShowsTheErrorAndStoresNothing() {
-    compose.setContent { t_2.a(null, {}, { saved = true }) }
+    compose.setContent { EditorRoute.Editor(null, {}, { saved = true }) }
     compose.onNodeWithText("Save").performClick()
     compose.onNodeWithText("Enter a name").assertExists()
     assertEquals(emptyList<Any>(), events)
@@ -56,7 +56,7 @@ class EditorScreenTest {
   @Test
   fun editingLoadsTheEventAndUpdatesIt() {
     val stored = runBlocking { addEvent("Party", 6) }
-    compose.setContent { t_2.a(stored.id, {}, { saved = true }) }
+    compose.setContent { EditorRoute.Editor(stored.id, {}, { saved = true }) }
     compose.onNodeWithText("Edit event").assertExists()
     compose.shown("Party")
     compose.onNodeWithText("Party").performTextReplacement("Party 2")

@@ -7,7 +7,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.prefs.DateFormat
-import app.ui.f_2
+import app.ui.Routes
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlinx.coroutines.flow.first
@@ -30,7 +30,7 @@ class ListScreenTest {
 
   private fun showList() =
     compose.setContent {
-      f_2.e({ calls += "add" }, { calls += "open $it" }, { calls += "edit $it" }, { calls += "settings" })
+      Routes.ListRoute({ calls += "add" }, { calls += "open $it" }, { calls += "edit $it" }, { calls += "settings" })
     }
 
   @Test

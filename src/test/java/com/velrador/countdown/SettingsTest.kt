@@ -7,7 +7,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.prefs.DateFormat
 import app.prefs.ThemeMode
-import app.ui.f_2
+import app.ui.Routes
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,7 +28,7 @@ class SettingsTest {
 
   @Test
   fun themeAndDateFormatAreSaved() {
-    compose.setContent { f_2.j {} }
+    compose.setContent { Routes.SettingsRoute {} }
     compose.onNodeWithText("Dark").performClick()
     compose.onNodeWithText("Numeric (24/12/2026)").performClick()
     compose.eventually { settings.dateFormat == DateFormat.NUMERIC }
@@ -39,7 +39,7 @@ class SettingsTest {
 
   @Test
   fun linksOpenTheirPages() {
-    compose.setContent { f_2.j {} }
+    compose.setContent { Routes.SettingsRoute {} }
     compose.onNodeWithText("Rate the app").performClick()
     val store = shadowOf(app).nextStartedActivity
     assertEquals(Intent.ACTION_VIEW, store.action)

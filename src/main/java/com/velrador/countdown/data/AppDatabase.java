@@ -2,7 +2,7 @@ package com.velrador.countdown.data;
 
 import events.db.EventDaoHolder;
 
-import q7.i_2;
+import com.velrador.countdown.data.AppDatabaseCompanion;
 
 import androidx.room.RoomDatabase;
 
@@ -11,7 +11,7 @@ public abstract class AppDatabase extends RoomDatabase {
      * volatile, so an instance published by one thread is seen by the others.
      */
     public static volatile AppDatabase instance;
-    public static final i_2 Companion = new i_2(16);
+    public static final AppDatabaseCompanion Companion = new AppDatabaseCompanion(16);
 
     public abstract EventDaoHolder eventDao();
 }

@@ -1,4 +1,4 @@
-package b0;
+package app.event;
 
 import app.event.AddEditViewModel;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * References to the editor model's one-argument methods, picked by kind: 1 onNameChange,
  * 2 onTimeToggle, 3 onEmojiSelected, 4 onColorSelected.
  */
-public final class s1_2 extends FunctionReferenceImpl implements Function1 {
+public final class EditorModelReference extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
-    public s1_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+    public EditorModelReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

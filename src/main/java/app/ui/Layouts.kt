@@ -1,4 +1,4 @@
-package a
+package app.ui
 
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.Arrangement
@@ -22,14 +22,14 @@ import androidx.glance.GlanceTheme
 import androidx.glance.color.ColorProviders
 
 /**
- * Bridge for R8-reduced library calls in the decompiled code, which hands on to the real library,
- * and the list's empty state, which the code calls under the same name.
+ * The list's empty state, and bridges for R8-reduced calls of GlanceTheme and LazyColumn, which
+ * hand on to the real library.
  */
-object a_2 {
+object Layouts {
   /** The list screen with no events: the button that adds the first one. */
   @JvmStatic
   @Composable
-  fun e(
+  fun EmptyList(
     onAdd: () -> Unit,
     modifier: Modifier,
   ) {
@@ -40,7 +40,7 @@ object a_2 {
 
   /** GlanceTheme(colors, content). */
   @JvmStatic
-  fun f(colors: ColorProviders?, content: Any, composer: Composer, changed: Int) {
+  fun glanceTheme(colors: ColorProviders?, content: Any, composer: Composer, changed: Int) {
     @Suppress("UNCHECKED_CAST")
     val body = content as @Composable () -> Unit
     val themed: @Composable () -> Unit = {
@@ -52,7 +52,7 @@ object a_2 {
 
   /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content). */
   @JvmStatic
-  fun g(
+  fun lazyColumn(
     modifier: Modifier?,
     state: LazyListState?,
     contentPadding: PaddingValues?,

@@ -1,4 +1,4 @@
-package b0;
+package com.velrador.countdown.work;
 
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.impl.WorkManagerImpl;
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function0;
  * The enqueue step that CountdownApp runs as a WorkManager operation: kind 12 puts the daily
  * maintenance request under its unique name, updating one that is already there.
  */
-public final class l_2 implements Function0 {
+public final class EnqueueDailyMaintenance implements Function0 {
     public final WorkManagerImpl workManager;
     public final int kind;
     public final PeriodicWorkRequest request;
 
-    public l_2(WorkManagerImpl workManager, int kind, PeriodicWorkRequest request) {
+    public EnqueueDailyMaintenance(WorkManagerImpl workManager, int kind, PeriodicWorkRequest request) {
         this.workManager = workManager;
         this.kind = kind;
         this.request = request;

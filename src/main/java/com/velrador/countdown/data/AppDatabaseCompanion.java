@@ -1,4 +1,4 @@
-package q7;
+package com.velrador.countdown.data;
 
 import android.content.Context;
 
@@ -9,10 +9,10 @@ import com.velrador.countdown.data.AppDatabase;
 /**
  * AppDatabase's companion: one database per process, built on the first call.
  */
-public final class i_2 {
+public final class AppDatabaseCompanion {
     public final int kind;
 
-    public i_2(int kind) {
+    public AppDatabaseCompanion(int kind) {
         this.kind = kind;
     }
 

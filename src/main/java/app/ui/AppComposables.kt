@@ -1,4 +1,4 @@
-package z9
+package app.ui
 
 import android.view.View
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -18,16 +18,16 @@ import app.countdown.ui.WidgetBackgroundStyle
 import app.worker.EventDao
 import com.velrador.countdown.data.Event
 
-/** Composables of the app that the decompiled code calls under this name. */
-object b_2 {
+/** Composables of the app: the banner ad and the widget configuration screen, and the Share icon. */
+object AppComposables {
   /** The Share icon, built on first use. */
   @JvmField
-  var b: ImageVector? = null
+  var shareIcon: ImageVector? = null
 
   /** The banner ad under the event list (EventQuery kind 1 builds the ad view). */
   @JvmStatic
   @Composable
-  fun a(modifier: Modifier?) {
+  fun BannerAd(modifier: Modifier?) {
     AndroidView(factory = { context -> EventQuery(1).invoke(context) as View }, modifier = modifier ?: Modifier)
   }
 
@@ -37,7 +37,7 @@ object b_2 {
    */
   @JvmStatic
   @Composable
-  fun g(
+  fun WidgetConfigScreen(
     eventDao: EventDao,
     onConfirm: (Long, WidgetBackgroundStyle) -> Unit,
   ) {

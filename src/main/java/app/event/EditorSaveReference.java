@@ -1,4 +1,4 @@
-package d;
+package app.event;
 
 import app.event.AddEditViewModel;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * References to the editor model's methods without arguments, picked by kind: 4 save.
  */
-public final class g0 extends FunctionReferenceImpl implements Function0 {
+public final class EditorSaveReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
-    public g0(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+    public EditorSaveReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

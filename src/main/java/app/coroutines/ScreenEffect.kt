@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Effects of the app's screens, picked by kind: 1 animates the detail screen's day counter
  * (target is its Animatable) to amount.
  */
-class y1_2(
+class ScreenEffect(
   private val target: Any?,
   private val amount: Int,
   completion: Continuation<Any?>?,

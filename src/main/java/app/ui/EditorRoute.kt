@@ -1,4 +1,4 @@
-package app.work.stop
+package app.ui
 
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DatePickerDialog
@@ -30,8 +30,8 @@ import app.event.EventEditScreen
 import ext.ContextExtensions
 import bridge.invokeSlot
 
-/** The app's composables that the decompiled code calls under this name. */
-object t_2 {
+/** The editor route and the Edit icon. */
+object EditorRoute {
   /**
    * The editor route: a new event when eventId is null, else that event. Back leaves; a save
    * returns through onSaved.
@@ -39,7 +39,7 @@ object t_2 {
   @OptIn(ExperimentalMaterial3Api::class)
   @JvmStatic
   @Composable
-  fun a(
+  fun Editor(
     eventId: Long?,
     onBack: () -> Unit,
     onSaved: () -> Unit,
@@ -76,5 +76,5 @@ object t_2 {
 
   /** The Edit icon. */
   @JvmStatic
-  fun y(): ImageVector = Icons.Filled.Edit
+  fun editIcon(): ImageVector = Icons.Filled.Edit
 }

@@ -36,8 +36,8 @@ import app.widgetui.SettingsContentLambda
 import com.velrador.countdown.R
 import ext.ContextExtensions
 
-/** The app's routes that the navigation calls under this name. */
-object f_2 {
+/** The app's routes for the list, the detail screen and the settings. */
+object Routes {
   /**
    * The detail route: the event's ring, day count and date, with Edit, Share and Delete; Delete
    * asks first, and once the event is deleted the route goes back.
@@ -45,7 +45,7 @@ object f_2 {
   @OptIn(ExperimentalMaterial3Api::class)
   @JvmStatic
   @Composable
-  fun c(
+  fun DetailRoute(
     eventId: Long,
     onBack: () -> Unit,
     onEdit: (Long) -> Unit,
@@ -80,7 +80,7 @@ object f_2 {
   @OptIn(ExperimentalMaterial3Api::class)
   @JvmStatic
   @Composable
-  fun e(
+  fun ListRoute(
     onAdd: () -> Unit,
     onOpen: (Long) -> Unit,
     onEdit: (Long) -> Unit,
@@ -110,7 +110,7 @@ object f_2 {
   @OptIn(ExperimentalMaterial3Api::class)
   @JvmStatic
   @Composable
-  fun j(onBack: () -> Unit) {
+  fun SettingsRoute(onBack: () -> Unit) {
     val context = LocalContext.current
     val app = ContextExtensions.countdownApp(context) ?: return
     val actions = viewModel { SettingsActions(app.repository) }
