@@ -25,7 +25,7 @@ public final class EventContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            bridge.TextBridge.text(a4.c_2.i(this.event.getEmoji(), " ", this.event.getName()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            bridge.TextBridge.text(this.event.getEmoji() + " " + this.event.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -218,7 +218,7 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(1270690326);
                         composer.startReplaceGroup(356144305);
                         Object[] args = {Integer.valueOf(days)};
-                        Resources resources = a8.f_2.K(composer);
+                        Resources resources = androidx.compose.ui.res.Resources_androidKt.resources(composer, 0);
                         int pluralsId = R.plurals.days_until_short;
                         // days is both the plural quantity and the format argument, so 1 selects
                         // the singular form and is also the number printed.
@@ -229,7 +229,7 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(1270822076);
                         composer.startReplaceGroup(356144305);
                         Object[] args2 = {Integer.valueOf(days)};
-                        Resources resources2 = a8.f_2.K(composer);
+                        Resources resources2 = androidx.compose.ui.res.Resources_androidKt.resources(composer, 0);
                         int pluralsId2 = R.plurals.days_since;
                         quantityString = resources2.getQuantityString(pluralsId2, days, Arrays.copyOf(args2, 1));
                         composer.endReplaceGroup();

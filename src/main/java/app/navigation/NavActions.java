@@ -33,9 +33,9 @@ public final class NavActions implements kotlin.jvm.functions.Function1 {
                 // "detail/{eventId}", and "add_edit?eventId=" plus an id fills the query argument.
                 bridge.ComposeBridge.composable(navGraphBuilder, str, null, new bridge.ComposableLambdaInstance(-1840024444, new ScreenComposables(this.navController, 0), true), 254);
                 str = "add_edit?eventId={eventId}";
-                bridge.ComposeBridge.composable(navGraphBuilder, str, kotlin.collections.CollectionsKt.listOf(p4.f_2.f(new EventQuery(5))), new bridge.ComposableLambdaInstance(1929662715, new ScreenComposables(this.navController, 1), true), 252);
+                bridge.ComposeBridge.composable(navGraphBuilder, str, kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("eventId", new EventQuery(5))), new bridge.ComposableLambdaInstance(1929662715, new ScreenComposables(this.navController, 1), true), 252);
                 str = "detail/{eventId}";
-                bridge.ComposeBridge.composable(navGraphBuilder, str, kotlin.collections.CollectionsKt.listOf(p4.f_2.f(new EventQuery(6))), new bridge.ComposableLambdaInstance(1227066876, new ScreenComposables(this.navController, 2), true), 252);
+                bridge.ComposeBridge.composable(navGraphBuilder, str, kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("eventId", new EventQuery(6))), new bridge.ComposableLambdaInstance(1227066876, new ScreenComposables(this.navController, 2), true), 252);
                 str = "settings";
                 bridge.ComposeBridge.composable(navGraphBuilder, str, null, new bridge.ComposableLambdaInstance(524471037, new ScreenComposables(this.navController, 3), true), 254);
                 return Unit.INSTANCE;

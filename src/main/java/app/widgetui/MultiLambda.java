@@ -63,7 +63,7 @@ public final class MultiLambda implements Function2 {
                         // means no match. startIndex is not clamped to 0 on this path.
                         if (delimiters.size() == 1) {
                             String delimiter = (String) kotlin.collections.CollectionsKt.single(delimiters);
-                            int found = m9.g_2.s0(text, delimiter, startIndex, 4);
+                            int found = kotlin.text.StringsKt.indexOf(text, delimiter, startIndex, false);
                             if (found >= 0) {
                                 match = new kotlin.Pair(found, delimiter);
                             } else {

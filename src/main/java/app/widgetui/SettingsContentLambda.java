@@ -305,9 +305,9 @@ public final class SettingsContentLambda implements Function3 {
                                 bridge.GlanceDp lineHeight = new bridge.GlanceDp(1);
                                 androidx.glance.GlanceModifier separator = androidx.glance.layout.SizeModifiersKt.fillMaxWidth(new bridge.GlanceHeight(lineHeight));
                                 androidx.glance.unit.ColorProvider separatorColor = ((androidx.glance.color.ColorProviders) composer3.consume(androidx.glance.CompositionLocalsKt.getLocalColors())).getOutline();
-                                q5.t_2.h(separator.then(new bridge.GlanceBackground(separatorColor)), composer3, 0);
+                                androidx.glance.layout.SpacerKt.Spacer(separator.then(new bridge.GlanceBackground(separatorColor)), composer3, 0, 0);
                                 bridge.GlanceDp gapHeight = new bridge.GlanceDp(6);
-                                q5.t_2.h(new bridge.GlanceHeight(gapHeight), composer3, 0);
+                                androidx.glance.layout.SpacerKt.Spacer(new bridge.GlanceHeight(gapHeight), composer3, 0, 0);
                             }
                             composer3.endReplaceGroup();
                             // An event whose id has no entry in the map is shown with 0.

@@ -76,8 +76,8 @@ public final class ConfigScreenContent implements kotlin.jvm.functions.Function3
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(571203840);
-                        // Title is built from emoji, a space and name via a4.c_2.i.
-                        String title = a4.c_2.i(event.getEmoji(), " ", event.getName());
+                        // Title is built from emoji, a space and name.
+                        String title = event.getEmoji() + " " + event.getName();
                         androidx.glance.unit.ColorProvider color = (androidx.glance.unit.ColorProvider) style;
                         // Title uses size 14 and weight 500; the countdown below uses 20 and 700.
                         long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);

@@ -103,7 +103,7 @@ public final class EventListItem extends kotlin.jvm.internal.Lambda implements k
             kotlin.jvm.functions.Function0 onRadioClick = (kotlin.jvm.functions.Function0) radioClick;
             composer.endReplaceGroup();
             RadioButtonBridge.radioButton(isSelected, onRadioClick, null, false, null, composer, 0);
-            TextBridge.text(a4.c_2.i(event.getEmoji(), " ", event.getName()),
+            TextBridge.text(event.getEmoji() + " " + event.getName(),
                     bridge.PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, padding, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
             // Closes the row node first, then the group opened with -247372880; the closes must
