@@ -84,7 +84,7 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             final MutableState uiState = this.uiState;
             final Event event = this.event;
-            // With no event, the padded full-size layout from u.n_2.a is emitted only after
+            // With no event, the padded full-size layout from Box is emitted only after
             // loading ends, so nothing shows while the row is still loading.
             if (event == null) {
                 if (!((DetailUiState) uiState.getValue()).isLoading) {
@@ -93,8 +93,8 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
             } else {
                 // This closes the group opened above before any node is emitted. On every path,
-                // each group start needs exactly one matching p(false) and each emitted node a
-                // p(true), or later recompositions misread the slot table.
+                // each group start needs exactly one matching endReplaceGroup() and each emitted node an
+                // endNode(), or later recompositions misread the slot table.
                 composer.endReplaceGroup();
                 long iconBgColor = EventColors.colorFor(event.getColorIndex());
                 androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding).then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));

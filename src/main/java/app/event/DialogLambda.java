@@ -27,7 +27,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function3 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object state = this.state;
-        // Each kind expects the receiver named in its e9.k_2.f call: 0 a TextButton row, 1 a
+        // Each kind expects the receiver named in its checkNotNullParameter call: 0 a TextButton row, 1 a
         // DatePickerDialog, 2 AnimatedVisibility and any other a TopAppBar. state must match the
         // cast in that branch.
         switch (kind) {

@@ -240,7 +240,7 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                     composer.endReplaceGroup();
                     bridge.SwitchBridge.switchControl(timeEnabled, (kotlin.jvm.functions.Function1) onTimeToggle, null, false, null, composer, 0);
                     composer.endNode();
-                    // R(-1522416442) here and composer.endReplaceGroup() after the if run on both paths;
+                    // startReplaceGroup(-1522416442) here and composer.endReplaceGroup() after the if run on both paths;
                     // keep both outside the if so they stay paired.
                     composer.startReplaceGroup(-1522416442);
                     if (((AddEditUiState) state.getValue()).hasTime) {
@@ -437,15 +437,15 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                         composer2.endReplaceGroup();
                         app.ui.Layouts.lazyColumn(weight, null, listPadding, itemSpacing, null, null, false, (kotlin.jvm.functions.Function1) content, composer2, 24960, 234);
                         app.ui.AppComposables.BannerAd(null, composer2, 0);
-                        // p(true) matches the column sequence above and p(false) matches
-                        // R(-1839932326); the else branch has no column, so it needs only
-                        // p(false).
+                        // endNode() matches the column sequence above and endReplaceGroup() matches
+                        // startReplaceGroup(-1839932326); the else branch has no column, so it needs only
+                        // endReplaceGroup().
                         composer2.endNode();
                         composer2.endReplaceGroup();
                         break;
                     } else {
                         // Not loading and both lists empty: no column is built, and handler and
-                        // the padded modifier go to app.ui.Layouts.EmptyList instead.
+                        // the padded modifier go to Layouts.EmptyList instead.
                         composer2.startReplaceGroup(-1840111599);
                         app.ui.Layouts.EmptyList((kotlin.jvm.functions.Function0) handler, androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding2), composer2, 0);
                         composer2.endReplaceGroup();

@@ -49,7 +49,7 @@ public final class ScreenComposables implements Function4 {
                 NavHostController navController = this.navController;
                 // Each callback is stored in the composition and rebuilt only when the controller
                 // changed or nothing is stored yet (Composer.Companion.getEmpty()), so recompositions pass the screen the
-                // same instance. Every R call is paired with a p(false) call; the keys and pairing
+                // same instance. Every startReplaceGroup call is paired with an endReplaceGroup call; the keys and pairing
                 // must stay intact.
                 boolean changed = composer.changedInstance(navController);
                 Object rememberedValue = composer.rememberedValue();

@@ -66,8 +66,8 @@ public final class SettingsContentLambda implements Function3 {
     @Override
     public Object invoke(Object arg1, Object arg2, Object arg3) {
         int kind = this.kind;
-        // A callback is built and passed to b0 only when G() returns this object or the watched
-        // input reports a change. Otherwise the object returned by G() is reused as is.
+        // A callback is built and passed to updateRememberedValue only when rememberedValue() returns this object or the watched
+        // input reports a change. Otherwise the object returned by rememberedValue() is reused as is.
         Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object secondCapture = this.context;
@@ -88,8 +88,8 @@ public final class SettingsContentLambda implements Function3 {
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // Edit comes before delete, and each lookup has its own R(...) and
-                        // p(false) around it.
+                        // Edit comes before delete, and each lookup has its own startReplaceGroup(...) and
+                        // endReplaceGroup() around it.
                         bridge.ComposableLambdaInstance editItem = MenuItemHolder.editMenuItem;
                         composer.startReplaceGroup(1738358936);
                         boolean editChanged = composer.changed(onEdit);
@@ -153,7 +153,7 @@ public final class SettingsContentLambda implements Function3 {
                         bridge.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer2);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The keyHash update runs when composer2.getInserting() is true or when the value from
-                        // G() differs from keyHash.
+                        // rememberedValue() differs from keyHash.
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                             bridge.Hashing.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                         }
@@ -362,7 +362,7 @@ public final class SettingsContentLambda implements Function3 {
                         boolean dynamicSelected = (WidgetBackgroundStyle) styleSelection.getValue() == WidgetBackgroundStyle.DYNAMIC;
                         composer4.startReplaceGroup(-1617325866);
                         // Unlike the settings slots, no input is checked here. The ToggleAction
-                        // built on the first pass is kept for as long as G() keeps returning it.
+                        // built on the first pass is kept for as long as rememberedValue() keeps returning it.
                         Object dynamicSlot = composer4.rememberedValue();
                         if (dynamicSlot == emptySlot) {
                             dynamicSlot = new ToggleAction(styleSelection, 11);

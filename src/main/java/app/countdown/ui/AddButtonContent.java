@@ -15,7 +15,7 @@ public final class AddButtonContent implements kotlin.jvm.functions.Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-        // Mask 17 keeps bits 16 and 1; renders unless they equal 16 and x() is true, so changed 17
+        // Mask 17 keeps bits 16 and 1; renders unless they equal 16 and getSkipping() is true, so changed 17
         // always renders.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             TextBridge.text(bridge.ComposeBridge.stringResource(R.string.widget_config_add_button, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);

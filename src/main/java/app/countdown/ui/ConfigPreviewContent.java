@@ -26,8 +26,8 @@ public final class ConfigPreviewContent implements kotlin.jvm.functions.Function
             case 0:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
-                    // Calls L() instead of rendering only when the low two bits of $changed equal
-                    // 2 and x() returns true.
+                    // Calls skipToGroupEnd() instead of rendering only when the low two bits of $changed equal
+                    // 2 and getSkipping() returns true.
                     if ((((Number) $changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

@@ -62,7 +62,7 @@ public final class ConfigScreenContent implements kotlin.jvm.functions.Function3
                     // A null event shows the widget_pick_event prompt instead of title and
                     // countdown.
                     if (event == null) {
-                        // Each R(...) call in this method is followed by p(false) on every path
+                        // Each startReplaceGroup(...) call in this method is followed by endReplaceGroup() on every path
                         // through it; keep them paired when moving code.
                         composer.startReplaceGroup(570835994);
                         String string = context.getString(R.string.widget_pick_event);
@@ -106,8 +106,8 @@ public final class ConfigScreenContent implements kotlin.jvm.functions.Function3
                     int changed = ((Number) $changed).intValue();
                     State events = (State) this.model;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
-                    // When bits 6 are clear, 4 or 2 is added depending on f(padding). Skips only
-                    // if that value masked with 0x13 is 18 and x() is true, e.g. changed 16 with f
+                    // When bits 6 are clear, 4 or 2 is added depending on changed(padding). Skips only
+                    // if that value masked with 0x13 is 18 and getSkipping() is true, e.g. changed 16 with changed
                     // false gives 18.
                     if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -150,12 +150,12 @@ public final class ConfigScreenContent implements kotlin.jvm.functions.Function3
                             long messageColor = bridge.ColorSchemeBridge.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                             TextBridge.text(emptyMessage, bridge.PaddingModifiers.padding(modifier, 0.0F, 8, 0.0F, 0.0F, 13),
                                     messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 65528);
-                            // p(true) pairs with V(); p(false) then pairs with R(-1358690076).
+                            // endNode() pairs with startReusableNode(); endReplaceGroup() then pairs with startReplaceGroup(-1358690076).
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
-                            // Here the R(-1358690076) group is closed before the column opens, so
-                            // only p(true) follows the button.
+                            // Here the startReplaceGroup(-1358690076) group is closed before the column opens, so
+                            // only endNode() follows the button.
                             composer.endReplaceGroup();
                             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding)
                                     .then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
@@ -211,7 +211,7 @@ public final class ConfigScreenContent implements kotlin.jvm.functions.Function3
                             composer.startReplaceGroup(1086135010);
                             boolean callbackChanged = composer.changed(callback);
                             Object onClick = composer.rememberedValue();
-                            // Rebuilt only when f(callback) is true or the marker is returned;
+                            // Rebuilt only when changed(callback) is true or the marker is returned;
                             // selection and extraState are not checked.
                             if (callbackChanged || onClick == emptyMarker) {
                                 onClick = new AddEditCallback(selection, callback, extraState);

@@ -29,7 +29,7 @@ public final class EventHeaderContent implements kotlin.jvm.functions.Function2 
             case 0:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
-                    // Skips only when the low two bits of $changed equal 2 and x() returns true.
+                    // Skips only when the low two bits of $changed equal 2 and getSkipping() returns true.
                     if ((((Number) $changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -45,7 +45,7 @@ public final class EventHeaderContent implements kotlin.jvm.functions.Function2 
                         composer.skipToGroupEnd();
                     } else {
                         int currentMode = mode;
-                        // The copy is keyed 67058822 through bridge.ComposableLambdas.remember and passed to app.ui.Layouts.glanceTheme with
+                        // The copy is keyed 67058822 through ComposableLambdas.remember and passed to Layouts.glanceTheme with
                         // flag 48.
                         app.ui.Layouts.glanceTheme(null, bridge.ComposableLambdas.remember(67058822, new EventHeaderContent(event, countdown, style, currentMode, 0), composer),
                                 composer, 48);

@@ -33,7 +33,7 @@ public final class WidgetConfigContent implements kotlin.jvm.functions.Function2
                     composer.skipToGroupEnd();
                 } else {
                     EventDao eventDao = this.app.getDatabase().eventDao();
-                    // This group must be closed by the matching p(false) below, because the
+                    // This group must be closed by the matching endReplaceGroup() below, because the
                     // remembered handler lives inside it.
                     composer.startReplaceGroup(-1524871897);
                     boolean changed = composer.changedInstance(this.activity);
