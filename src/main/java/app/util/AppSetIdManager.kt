@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle.Event
 import androidx.lifecycle.ServiceLifecycleDispatcher.DispatchRunnable
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModel
-import app.util.d_2
+import app.util.AppSetIdStoreException
 import com.google.android.gms.appset.AppSetIdClient
 import com.google.android.gms.appset.AppSetIdInfo
 import com.google.android.gms.tasks.Task
@@ -83,12 +83,12 @@ class AppSetIdManager : AppSetIdClient {
     }
 
     @JvmStatic
-    @Throws(d_2::class)
+    @Throws(AppSetIdStoreException::class)
     fun updateLastUsedTime(context: Context) {
       val preferences = getPreferences(context)
       val currentTimeMillis = System.currentTimeMillis()
       // commit() writes synchronously and returns false on failure, which is logged and raised as
-      // d_2.
+      // AppSetIdStoreException.
       if (!preferences.edit().putLong("app_set_id_last_used_time", currentTimeMillis).commit()) {
         val packageName = (context.packageName as String?).toString()
         Log.e(
@@ -96,7 +96,7 @@ class AppSetIdManager : AppSetIdClient {
           if (packageName.length != 0) "Failed to store app set ID last used time for App " + packageName
           else "Failed to store app set ID last used time for App "
         )
-        throw d_2("Failed to store the app set ID last used time.")
+        throw AppSetIdStoreException("Failed to store the app set ID last used time.")
       }
     }
   }
@@ -129,7 +129,7 @@ class AppSetIdManager : AppSetIdClient {
       try {
         updateLastUsedTime(context)
         source.setResult(AppSetIdInfo(id, AppSetIdInfo.SCOPE_APP))
-      } catch (e: d_2) {
+      } catch (e: AppSetIdStoreException) {
         source.setException(e)
       }
     }
@@ -389,5 +389,5 @@ class AppSetIdManager : AppSetIdClient {
 }
 
 /** The app set id could not be stored. */
-class d_2(message: String) : Exception(message)
+class AppSetIdStoreException(message: String) : Exception(message)
 
