@@ -68,10 +68,10 @@ public final class DetailScreen implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues padding = (PaddingValues) obj;
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        PaddingValues padding = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The bits under mask 6 tell whether padding changed. When the caller left them unset, the
         // composer's comparison fills in 4 (changed) or 2 (unchanged).
         if ((changed & 6) == 0) {

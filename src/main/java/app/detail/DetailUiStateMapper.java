@@ -22,10 +22,10 @@ public final class DetailUiStateMapper extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Event event = (Event) obj;
-        boolean isDeleted = (Boolean) obj2;
-        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
+    public final Object invoke(Object eventArg, Object deletedArg, Object continuationArg) {
+        Event event = (Event) eventArg;
+        boolean isDeleted = (Boolean) deletedArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         // A fresh instance per emission holds that call's event and isDeleted, so overlapping
         // calls never overwrite each other's inputs.
         DetailUiStateMapper mapper = new DetailUiStateMapper(this.viewModel, continuation);
@@ -35,9 +35,9 @@ public final class DetailUiStateMapper extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         DayCalculator calculator = this.viewModel.dayCalculator;
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         Event event = this.event;
         boolean isDeleted = this.isDeleted;
         if (event == null) {

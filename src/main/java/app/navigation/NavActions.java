@@ -17,41 +17,41 @@ public final class NavActions implements kotlin.jvm.functions.Function1 {
     public final NavHostController navController;
     public final int screen;
 
-    public NavActions(NavHostController navController, int i) {
-        this.screen = i;
+    public NavActions(NavHostController navController, int screen) {
+        this.screen = screen;
         this.navController = navController;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.screen) {
             case 0:
-                NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
+                NavGraphBuilder navGraphBuilder = (NavGraphBuilder) arg;
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
-                String str = "list";
+                String route = "list";
                 // Route patterns must match the strings built below: "detail/" plus an id fills
                 // "detail/{eventId}", and "add_edit?eventId=" plus an id fills the query argument.
-                bridge.ComposeBridge.composable(navGraphBuilder, str, null, new bridge.ComposableLambdaInstance(-1840024444, new ScreenComposables(this.navController, 0), true), 254);
-                str = "add_edit?eventId={eventId}";
-                bridge.ComposeBridge.composable(navGraphBuilder, str, kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("eventId", new EventQuery(5))), new bridge.ComposableLambdaInstance(1929662715, new ScreenComposables(this.navController, 1), true), 252);
-                str = "detail/{eventId}";
-                bridge.ComposeBridge.composable(navGraphBuilder, str, kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("eventId", new EventQuery(6))), new bridge.ComposableLambdaInstance(1227066876, new ScreenComposables(this.navController, 2), true), 252);
-                str = "settings";
-                bridge.ComposeBridge.composable(navGraphBuilder, str, null, new bridge.ComposableLambdaInstance(524471037, new ScreenComposables(this.navController, 3), true), 254);
+                bridge.ComposeBridge.composable(navGraphBuilder, route, null, new bridge.ComposableLambdaInstance(-1840024444, new ScreenComposables(this.navController, 0), true), 254);
+                route = "add_edit?eventId={eventId}";
+                bridge.ComposeBridge.composable(navGraphBuilder, route, kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("eventId", new EventQuery(5))), new bridge.ComposableLambdaInstance(1929662715, new ScreenComposables(this.navController, 1), true), 252);
+                route = "detail/{eventId}";
+                bridge.ComposeBridge.composable(navGraphBuilder, route, kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("eventId", new EventQuery(6))), new bridge.ComposableLambdaInstance(1227066876, new ScreenComposables(this.navController, 2), true), 252);
+                route = "settings";
+                bridge.ComposeBridge.composable(navGraphBuilder, route, null, new bridge.ComposableLambdaInstance(524471037, new ScreenComposables(this.navController, 3), true), 254);
                 return Unit.INSTANCE;
             case 1:
                 NavHostController navController = this.navController;
-                // For example, id 42 navigates to "detail/42". The cast throws if obj is not a
+                // For example, id 42 navigates to "detail/42". The cast throws if arg is not a
                 // Long.
-                navController.navigate("detail/" + ((Long) obj).longValue());
+                navController.navigate("detail/" + ((Long) arg).longValue());
                 return Unit.INSTANCE;
             case 2:
                 NavHostController navController2 = this.navController;
-                navController2.navigate("add_edit?eventId=" + ((Long) obj).longValue());
+                navController2.navigate("add_edit?eventId=" + ((Long) arg).longValue());
                 return Unit.INSTANCE;
             default:
                 NavHostController navController3 = this.navController;
-                navController3.navigate("add_edit?eventId=" + ((Long) obj).longValue());
+                navController3.navigate("add_edit?eventId=" + ((Long) arg).longValue());
                 return Unit.INSTANCE;
         }
     }

@@ -12,8 +12,8 @@ public final class NavCommands implements kotlin.jvm.functions.Function0 {
     public final NavHostController navController;
     public final int screen;
 
-    public NavCommands(NavHostController navController, int i) {
-        this.screen = i;
+    public NavCommands(NavHostController navController, int screen) {
+        this.screen = screen;
         this.navController = navController;
     }
 

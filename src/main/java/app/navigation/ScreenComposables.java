@@ -29,22 +29,22 @@ public final class ScreenComposables implements Function4 {
     public final NavHostController navController;
     public final int screen;
 
-    public ScreenComposables(NavHostController navController, int i) {
-        this.screen = i;
+    public ScreenComposables(NavHostController navController, int screen) {
+        this.screen = screen;
         this.navController = navController;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope composableScope = (AnimatedContentScope) obj;
-        NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
-        Composer composer = (Composer) obj3;
-        ((Number) obj4).intValue();
-        Long l = null;
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        AnimatedContentScope composableScope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        Long eventId = null;
         switch (this.screen) {
             case 0:
                 Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
-                Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 composer.startReplaceGroup(1281007541);
                 NavHostController navController = this.navController;
                 // Each callback is stored in the composition and rebuilt only when the controller
@@ -57,7 +57,7 @@ public final class ScreenComposables implements Function4 {
                     rememberedValue = new NavCommands(navController, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Function0 function03 = (Function0) rememberedValue;
+                Function0 onAdd = (Function0) rememberedValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1281010011);
                 boolean changed2 = composer.changedInstance(navController);
@@ -66,7 +66,7 @@ public final class ScreenComposables implements Function4 {
                     rememberedValue2 = new NavActions(navController, 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Function1 function12 = (Function1) rememberedValue2;
+                Function1 onOpen = (Function1) rememberedValue2;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1281012670);
                 boolean changed3 = composer.changedInstance(navController);
@@ -75,7 +75,7 @@ public final class ScreenComposables implements Function4 {
                     rememberedValue3 = new NavActions(navController, 2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Function1 function13 = (Function1) rememberedValue3;
+                Function1 onEdit = (Function1) rememberedValue3;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1281015507);
                 boolean changed4 = composer.changedInstance(navController);
@@ -87,16 +87,16 @@ public final class ScreenComposables implements Function4 {
                 composer.endReplaceGroup();
                 // The list screen gets its callbacks in this order: add, open detail, edit, then
                 // settings.
-                Routes.ListRoute(function03, function12, function13, (Function0) rememberedValue4, composer, 0);
+                Routes.ListRoute(onAdd, onOpen, onEdit, (Function0) rememberedValue4, composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
-                Intrinsics.checkNotNullParameter(navBackStackEntry2, "backStackEntry");
-                BaseBundle arguments = navBackStackEntry2.getArguments();
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+                BaseBundle arguments = backStackEntry.getArguments();
                 // a missing or negative id opens the screen without an event
                 if (arguments != null) {
-                    long j = arguments.getLong("eventId");
-                    l = j < 0 ? null : Long.valueOf(j);
+                    long id = arguments.getLong("eventId");
+                    eventId = id < 0 ? null : Long.valueOf(id);
                 }
                 composer.startReplaceGroup(1281033864);
                 NavHostController navController2 = this.navController;
@@ -106,7 +106,7 @@ public final class ScreenComposables implements Function4 {
                     rememberedValue5 = new NavCommands(navController2, 2);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                Function0 function04 = (Function0) rememberedValue5;
+                Function0 onBack = (Function0) rememberedValue5;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1281035752);
                 boolean changed6 = composer.changedInstance(navController2);
@@ -118,16 +118,16 @@ public final class ScreenComposables implements Function4 {
                 composer.endReplaceGroup();
                 // A null id opens the screen with no event. Both callbacks passed here go back on
                 // the controller.
-                EditorRoute.Editor(l, function04, (Function0) rememberedValue6, composer, 0);
+                EditorRoute.Editor(eventId, onBack, (Function0) rememberedValue6, composer, 0);
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
-                Intrinsics.checkNotNullParameter(navBackStackEntry2, "backStackEntry");
-                BaseBundle arguments2 = navBackStackEntry2.getArguments();
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+                BaseBundle arguments2 = backStackEntry.getArguments();
                 // Content is emitted only when the entry has arguments; with no bundle this
                 // destination shows nothing. A missing key makes getLong return 0.
                 if (arguments2 != null) {
-                    long j2 = arguments2.getLong("eventId");
+                    long detailId = arguments2.getLong("eventId");
                     composer.startReplaceGroup(1281049800);
                     NavHostController navHostController3 = this.navController;
                     boolean changed7 = composer.changedInstance(navHostController3);
@@ -136,7 +136,7 @@ public final class ScreenComposables implements Function4 {
                         rememberedValue7 = new NavCommands(navHostController3, 4);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    Function0 function02 = (Function0) rememberedValue7;
+                    Function0 onDetailBack = (Function0) rememberedValue7;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1281051710);
                     boolean changed8 = composer.changedInstance(navHostController3);
@@ -148,12 +148,12 @@ public final class ScreenComposables implements Function4 {
                     composer.endReplaceGroup();
                     // The edit callback reopens the editor with the id it receives, for example 7
                     // gives "add_edit?eventId=7".
-                    Routes.DetailRoute(j2, function02, (Function1) rememberedValue8, composer, 0);
+                    Routes.DetailRoute(detailId, onDetailBack, (Function1) rememberedValue8, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
-                Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 composer.startReplaceGroup(1281056616);
                 NavHostController navController3 = this.navController;
                 boolean changed9 = composer.changedInstance(navController3);

@@ -22,19 +22,19 @@ public final class EventByIdQuery implements Function1 {
      */
     public final long id;
 
-    public EventByIdQuery(long j, int i) {
-        this.kind = i;
-        this.id = j;
+    public EventByIdQuery(long id, int kind) {
+        this.kind = kind;
+        this.id = id;
     }
 
     //@formatter:off
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         // Any Throwable, including checked exceptions, is passed on unchanged through sneakyThrow.
         try {
             switch (this.kind) {
                 case 0: {
-                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) arg;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
 
                     String sql = "SELECT * FROM events WHERE id = ?";
@@ -111,7 +111,7 @@ public final class EventByIdQuery implements Function1 {
                 // This case is identical to case 0. Any change to the query or the column mapping
                 // must be made in both.
                 default: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
 
                     String sql = "SELECT * FROM events WHERE id = ?";

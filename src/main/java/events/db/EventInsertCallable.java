@@ -27,17 +27,17 @@ public final class EventInsertCallable implements Function1 {
 
     public final Event event;
 
-    public EventInsertCallable(EventDaoHolder _converter, Event _converter_length, int i) {
-        this.kind = i;
-        this.daoHolder = _converter;
-        this.event = _converter_length;
+    public EventInsertCallable(EventDaoHolder daoHolder, Event event, int kind) {
+        this.kind = kind;
+        this.daoHolder = daoHolder;
+        this.event = event;
     }
 
     //@formatter:off
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         Unit unit;
-        SQLiteConnection _connection = (SQLiteConnection) obj;
+        SQLiteConnection _connection = (SQLiteConnection) arg;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(_connection, "_connection");

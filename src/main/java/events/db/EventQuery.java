@@ -38,19 +38,19 @@ import androidx.room.util.SQLiteStatementUtil;
 public final class EventQuery implements Function1 {
     public final int kind;
 
-    public EventQuery(int i) {
-        this.kind = i;
+    public EventQuery(int kind) {
+        this.kind = kind;
     }
 
 
     @Override // Function1
     //@formatter:off
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         // Every failure, including checked exceptions, is rethrown unchanged by sneakyThrow.
         try {
             switch (this.kind) {
                 case 0: {
-                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) arg;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
 
                     // Rows come back ordered by epochDay. Rows with equal epochDay keep whatever
@@ -113,7 +113,7 @@ public final class EventQuery implements Function1 {
                     }
                 }
                 case 1: {
-                    Context context = (Context) obj;
+                    Context context = (Context) arg;
                     Intrinsics.checkNotNullParameter(context, "context");
 
                     // Banner view that fills the parent width (-1) and wraps its height (-2).
@@ -131,19 +131,19 @@ public final class EventQuery implements Function1 {
                     // nextInt(2147418112) yields 0..2147418111. Adding 65536 gives
                     // 65536..2147483647, so the sum cannot overflow and ids below 65536 never
                     // occur.
-                    Intrinsics.checkNotNullParameter(obj, "it");
+                    Intrinsics.checkNotNullParameter(arg, "it");
                     // random id from 65536 up to Integer.MAX_VALUE
                     return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
                 }
                 case 3:
                     // True exactly when the argument is null.
-                    return Boolean.valueOf(obj == null);
+                    return Boolean.valueOf(arg == null);
                 case 4:
                     // Integer division truncates toward zero: 7 gives 1 and -7 gives -1. A null
                     // argument throws.
-                    return Integer.valueOf(((Integer) obj).intValue() / 4);
+                    return Integer.valueOf(((Integer) arg).intValue() / 4);
                 case 5: {
-                    NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) obj;
+                    NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) arg;
                     Intrinsics.checkNotNullParameter(argumentBuilder, "$this$navArgument");
                     // Uses the same LONG type as case 6, which sets nothing else. Here the default
                     // value is also set.
@@ -152,26 +152,26 @@ public final class EventQuery implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) obj;
+                    NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) arg;
                     Intrinsics.checkNotNullParameter(argumentBuilder, "$this$navArgument");
                     NavType type = NavType.LongType;
                     argumentBuilder.setType(type);
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    Event event = (Event) obj;
+                    Event event = (Event) arg;
                     Intrinsics.checkNotNullParameter(event, "it");
                     return Long.valueOf(event.getId());
                 }
                 case 8: {
-                    SQLiteStatement stmt = (SQLiteStatement) obj;
+                    SQLiteStatement stmt = (SQLiteStatement) arg;
                     Intrinsics.checkNotNullParameter(stmt, "it");
                     // Advances one row and reports whether a row was produced.
                     // performInTransaction uses this kind.
                     return Boolean.valueOf(stmt.step());
                 }
                 default: {
-                    SQLiteStatement _stmt = (SQLiteStatement) obj;
+                    SQLiteStatement _stmt = (SQLiteStatement) arg;
                     Intrinsics.checkNotNullParameter(_stmt, "statement");
 
                     // Reads column 0 of every row, narrowing each long to int.

@@ -31,31 +31,31 @@ public final class EventStatementBinder {
      * Refuses a null or empty name and the name ":memory:". In-memory databases need the separate
      * builder named in the messages.
      */
-    public static final RoomDatabase.Builder buildDatabase(Context context, Class klass, String str) {
-        if (StringsKt.isBlank(str)) {
+    public static final RoomDatabase.Builder buildDatabase(Context context, Class klass, String name) {
+        if (StringsKt.isBlank(name)) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
-        if (str.equals(":memory:")) {
+        if (name.equals(":memory:")) {
             throw new IllegalArgumentException("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
-        return new RoomDatabase.Builder(context, klass, str);
+        return new RoomDatabase.Builder(context, klass, name);
     }
 
 
-    public static final Object performInTransaction(PooledConnection transactionHost, String str, ContinuationImpl continuationImpl) {
-        // Runs EventQuery(8), a single step, passing str through to execute.
-        Object objExecute = transactionHost.usePrepared(str, new EventQuery(8), continuationImpl);
+    public static final Object performInTransaction(PooledConnection transactionHost, String sql, ContinuationImpl continuationImpl) {
+        // Runs EventQuery(8), a single step, passing sql through to execute.
+        Object result = transactionHost.usePrepared(sql, new EventQuery(8), continuationImpl);
 
         // The suspension marker must reach the caller unchanged so the coroutine can resume. Any
         // other result is replaced by Unit.
-        if (objExecute == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return objExecute;
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
         }
         return Unit.INSTANCE;
     }
 
-    public EventStatementBinder(int i) {
-        this.kind = i;
+    public EventStatementBinder(int kind) {
+        this.kind = kind;
     }//@formatter:off
 
     /**
@@ -81,55 +81,54 @@ public final class EventStatementBinder {
                 Intrinsics.checkNotNullParameter(event, "entity");
 
                 // Parameters 1 to 9 follow the SET column order, and 10 is the WHERE id.
-                int entityId = 1;
-                statement.bindLong(entityId, event.getId());
+                int argIndex = 1;
+                statement.bindLong(argIndex, event.getId());
 
-                entityId = 2;
-                statement.bindText(entityId, event.getName());
+                argIndex = 2;
+                statement.bindText(argIndex, event.getName());
 
-                entityId = 3;
-                statement.bindLong(entityId, event.getEpochDay());
+                argIndex = 3;
+                statement.bindLong(argIndex, event.getEpochDay());
 
-                entityId = 4;
+                argIndex = 4;
                 Integer minuteOfDay = event.getMinuteOfDay();
                 if (minuteOfDay == null) {
                     // Nullable columns are bound as NULL explicitly, not as 0.
-                    statement.bindNull(entityId);
+                    statement.bindNull(argIndex);
                 } else {
-                    statement.bindLong(entityId, minuteOfDay.intValue());
+                    statement.bindLong(argIndex, minuteOfDay.intValue());
                 }
-                entityId = 5;
-                statement.bindText(entityId, event.getEmoji());
+                argIndex = 5;
+                statement.bindText(argIndex, event.getEmoji());
 
-                entityId = 6;
-                statement.bindLong(entityId, event.getColorIndex());
+                argIndex = 6;
+                statement.bindLong(argIndex, event.getColorIndex());
 
-                entityId = 7;
+                argIndex = 7;
                 // The boolean is stored as 1 or 0.
-                int i = !event.getNotifyMilestones() ? 0 : 1;
-                statement.bindLong(entityId, i);
+                int notifyMilestones = !event.getNotifyMilestones() ? 0 : 1;
+                statement.bindLong(argIndex, notifyMilestones);
 
-                entityId = 8;
-                statement.bindLong(entityId, event.getCreatedAtEpochDay());
+                argIndex = 8;
+                statement.bindLong(argIndex, event.getCreatedAtEpochDay());
 
-                entityId = 9;
-                Integer lastNotifiedMilestone2 = event.getLastNotifiedMilestone();
-                if (lastNotifiedMilestone2 == null) {
-                    statement.bindNull(entityId);
+                argIndex = 9;
+                Integer lastNotifiedMilestone = event.getLastNotifiedMilestone();
+                if (lastNotifiedMilestone == null) {
+                    statement.bindNull(argIndex);
                 } else {
-                    statement.bindLong(entityId, lastNotifiedMilestone2.intValue());
+                    statement.bindLong(argIndex, lastNotifiedMilestone.intValue());
                 }
-                entityId = 10;
+                argIndex = 10;
                 // This is the same id as position 1, so the row keeps its id.
-                statement.bindLong(entityId, event.getId());
+                statement.bindLong(argIndex, event.getId());
         }
     }
 
     public void executeWrite(SQLiteConnection connection, Object entity) {
-        Object obj = entity;
         Intrinsics.checkNotNullParameter(connection, "connection");
         // A null entity is skipped without preparing any statement.
-        if (obj == null) {
+        if (entity == null) {
             return;
         }
         String sql;
@@ -142,7 +141,7 @@ public final class EventStatementBinder {
         }
         SQLiteStatement statement = connection.prepare(sql);
         try {
-            bind(statement, obj);
+            bind(statement, entity);
             // On failure the statement is closed with the error before the error is rethrown. On
             // success it is closed below.
             statement.step();

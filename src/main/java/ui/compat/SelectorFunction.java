@@ -15,14 +15,14 @@ public final class SelectorFunction extends Lambda implements Function2 {
      * Kind 0 keeps a WidthModifier and kind 1 keeps a HeightModifier. Both functions take two
      * arguments.
      */
-    public static final SelectorFunction REPLY_FILTER = new SelectorFunction(2, 0);
-    public static final SelectorFunction MEDIA_FILTER = new SelectorFunction(2, 1);
+    public static final SelectorFunction WIDTH_SELECTOR = new SelectorFunction(2, 0);
+    public static final SelectorFunction HEIGHT_SELECTOR = new SelectorFunction(2, 1);
 
     public final int kind;
 
-    public SelectorFunction(int i, int i2) {
-        super(i);
-        this.kind = i2;
+    public SelectorFunction(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
     }
 
 
@@ -31,12 +31,12 @@ public final class SelectorFunction extends Lambda implements Function2 {
      * than 0 tests for HeightModifier.
      */
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object found, Object element) {
         switch (this.kind) {
             case 0:
-                return obj2 instanceof WidthModifier ? (GlanceModifier.Element) obj2 : obj;
+                return element instanceof WidthModifier ? (GlanceModifier.Element) element : found;
             default:
-                return obj2 instanceof HeightModifier ? (GlanceModifier.Element) obj2 : obj;
+                return element instanceof HeightModifier ? (GlanceModifier.Element) element : found;
         }
     }
 }

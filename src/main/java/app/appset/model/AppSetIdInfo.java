@@ -17,13 +17,13 @@ public final class AppSetIdInfo extends AbstractSafeParcelable {
     public final String appSetId;
     public final int scope;
 
-    public AppSetIdInfo(String str, int i) {
-        this.appSetId = str;
-        this.scope = i;
+    public AppSetIdInfo(String appSetId, int scope) {
+        this.appSetId = appSetId;
+        this.scope = scope;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Field 1 holds the id string and field 2 a 4-byte int. The header is closed last so it
         // covers both fields.
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);

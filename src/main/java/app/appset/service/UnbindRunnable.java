@@ -8,19 +8,19 @@ public final class UnbindRunnable extends CallbackRunnable {
     public final int action;
     public final Object target;
 
-    public UnbindRunnable(Object obj, int i) {
+    public UnbindRunnable(Object target, int action) {
         super();
-        this.action = i;
-        this.target = obj;
+        this.action = action;
+        this.target = target;
     }
 
     @Override
     public final void execute() {
-        int i = this.action;
-        Object obj = this.target;
-        switch (i) {
+        int action = this.action;
+        Object target = this.target;
+        switch (action) {
             case 0:
-                ServiceConnector serviceConnector = (ServiceConnector) obj;
+                ServiceConnector serviceConnector = (ServiceConnector) target;
                 synchronized (serviceConnector.lock) {
                     // Unbinds only for the last user, when the count is already 0 or reaches 0
                     // after decrementing. For example 2 becomes 1 and the connection stays open.
@@ -40,7 +40,7 @@ public final class UnbindRunnable extends CallbackRunnable {
                 }
                 return;
             default:
-                ServiceConnector serviceConnector2 = ((ServiceConnectionImpl) obj).connection;
+                ServiceConnector serviceConnector2 = ((ServiceConnectionImpl) target).connection;
                 serviceConnector2.logger.f("unlinkToDeath");
                 serviceConnector2.service.asBinder().unlinkToDeath(serviceConnector2.deathHandler, 0);
                 serviceConnector2.service = null;

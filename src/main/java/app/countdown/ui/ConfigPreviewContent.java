@@ -16,8 +16,8 @@ public final class ConfigPreviewContent implements kotlin.jvm.functions.Function
     public static final ConfigPreviewContent EMPTY_CONTENT = new ConfigPreviewContent(3);
     public final int kind;
 
-    public ConfigPreviewContent(int i0) {
-        this.kind = i0;
+    public ConfigPreviewContent(int kind) {
+        this.kind = kind;
     }
 
     @Override
