@@ -67,13 +67,13 @@ internal class SessionLauncher(
             else -> {
                 val dragState = parentContext as DragGestureNode
                 try {
-                    val z = dragState.orientationLock
+                    val orientationLock = dragState.orientationLock
                     (appContext as androidx.compose.ui.input.pointer.PointerInputScope).detectDragGestures(
                         resources as (PointerInputChange, PointerInputChange, Offset) -> Unit,
                         scope as (PointerInputChange) -> Unit,
                         callback as () -> Unit,
                         iconCache as () -> Boolean,
-                        z,
+                        orientationLock,
                         session as (PointerInputChange, Offset) -> Unit
                     )
                 } catch (e: CancellationException) {
