@@ -10,7 +10,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import b7.g0;
+import app.appset.service.ConnectionLogger;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -28,7 +28,7 @@ public final class ServiceConnector {
     public final Object lock = new Object();
     public final Set<TaskCompletionSource> completers = new HashSet<>();
     public final AtomicInteger refCount = new AtomicInteger();
-    public final g0 logger = AppSetIdLogging.LOGGER;
+    public final ConnectionLogger logger = AppSetIdLogging.LOGGER;
     public final WeakReference<Object> binderRef = new WeakReference<>(null);
     public final ArrayList<CallbackRunnable> pendingCallbacks = new ArrayList<>();
     public final IBinder.DeathRecipient deathHandler = new BinderDeathHandler(this);

@@ -1,6 +1,6 @@
 package app.appset.model;
 
-import a7.e_2;
+import app.appset.model.AppSetIdInfoCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,7 +13,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  * Parcelable pair of an app set id string and its integer scope.
  */
 public final class AppSetIdInfo extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<AppSetIdInfo> CREATOR = new e_2(12);
+    public static final Parcelable.Creator<AppSetIdInfo> CREATOR = new AppSetIdInfoCreator(12);
     public final String appSetId;
     public final int scope;
 

@@ -1,10 +1,10 @@
 package app.appset.service;
 
-import b7.g0;
+import app.appset.service.ConnectionLogger;
 
 public abstract class AppSetIdLogging {
     /**
      * One static logger instance, shared by every class that references LOGGER.
      */
-    public static final g0 LOGGER = new g0("PhoneskyVerificationUtils");
+    public static final ConnectionLogger LOGGER = new ConnectionLogger("PhoneskyVerificationUtils");
 }

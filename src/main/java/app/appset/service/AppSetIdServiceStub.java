@@ -1,11 +1,11 @@
 package app.appset.service;
 
-import e8.a_2;
+import app.appset.service.LocalBinderInterface;
 
 /**
  * Base for local service implementations; always passes 0 to the superclass.
  */
-public abstract class AppSetIdServiceStub extends a_2 implements AppSetIdService {
+public abstract class AppSetIdServiceStub extends LocalBinderInterface implements AppSetIdService {
     public static final int DEFAULT_VALUE = 0;
 
     protected AppSetIdServiceStub() {

@@ -12,10 +12,10 @@ import com.google.android.gms.tasks.Task;
  */
 public final class BindRunnable extends CallbackRunnable {
     public final com.google.android.gms.tasks.TaskCompletionSource completer2;
-    public final m8.f_2 serviceBinder;
+    public final app.appset.service.ServiceConnectedRunnable serviceBinder;
     public final ServiceConnector connection;
 
-    public BindRunnable(ServiceConnector serviceConnector, com.google.android.gms.tasks.TaskCompletionSource taskCompleter, com.google.android.gms.tasks.TaskCompletionSource taskCompleter2, m8.f_2 connectedRunnable) {
+    public BindRunnable(ServiceConnector serviceConnector, com.google.android.gms.tasks.TaskCompletionSource taskCompleter, com.google.android.gms.tasks.TaskCompletionSource taskCompleter2, app.appset.service.ServiceConnectedRunnable connectedRunnable) {
         super(taskCompleter);
         this.connection = serviceConnector;
         this.serviceBinder = connectedRunnable;
@@ -41,7 +41,7 @@ public final class BindRunnable extends CallbackRunnable {
             // refCount counts ongoing calls. A previous value above 0 means the connection is
             // already open, yet handleConnected still runs.
             if (this.connection.refCount.getAndIncrement() > 0) {
-                this.connection.logger.f("Already connected to the service.");
+                this.connection.logger.info("Already connected to the service.");
             }
             ServiceConnector.handleConnected(this.connection, this.serviceBinder);
         }

@@ -16,11 +16,11 @@ public final class BinderDeathHandler implements IBinder.DeathRecipient {
 
     @Override
     public final void binderDied() {
-        this.connection.logger.f("reportBinderDeath");
+        this.connection.logger.info("reportBinderDeath");
         ServiceConnector serviceConnector = this.connection;
         // Cleanup runs only when binderRef holds nothing.
         if (serviceConnector.binderRef.get() == null) {
-            this.connection.logger.f("%s : Binder has died.", serviceConnector.packageName);
+            this.connection.logger.info("%s : Binder has died.", serviceConnector.packageName);
             // Every pending callback fails with a RemoteException naming the package. The list is
             // then cleared so no callback is failed twice.
             ArrayList m = this.connection.pendingCallbacks;

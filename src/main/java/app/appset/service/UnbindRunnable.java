@@ -27,7 +27,7 @@ public final class UnbindRunnable extends CallbackRunnable {
                     // reset runs even when no service was set.
                     if (serviceConnector.refCount.get() <= 0 || serviceConnector.refCount.decrementAndGet() <= 0) {
                         if (serviceConnector.service != null) {
-                            serviceConnector.logger.f("Unbind from service.");
+                            serviceConnector.logger.info("Unbind from service.");
                             serviceConnector.context.unbindService(serviceConnector.serviceConnection);
                             serviceConnector.bound = false;
                             serviceConnector.service = null;
@@ -35,13 +35,13 @@ public final class UnbindRunnable extends CallbackRunnable {
                         }
                         serviceConnector.reset();
                     } else {
-                        serviceConnector.logger.f("Leaving the connection open for other ongoing calls.");
+                        serviceConnector.logger.info("Leaving the connection open for other ongoing calls.");
                     }
                 }
                 return;
             default:
                 ServiceConnector serviceConnector2 = ((ServiceConnectionImpl) target).connection;
-                serviceConnector2.logger.f("unlinkToDeath");
+                serviceConnector2.logger.info("unlinkToDeath");
                 serviceConnector2.service.asBinder().unlinkToDeath(serviceConnector2.deathHandler, 0);
                 serviceConnector2.service = null;
                 serviceConnector2.bound = false;

@@ -11,7 +11,7 @@ import app.worker.DailyMaintenanceCoroutine;
 
 import com.velrador.countdown.work.EnqueueDailyMaintenance;
 
-import c7.k_2;
+import ads.signals.AdsLog;
 
 import com.velrador.countdown.work.DailyMaintenanceWorker;
 import com.google.android.gms.internal.ads.s90;
@@ -47,9 +47,9 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.SupervisorKt;
 import androidx.work.impl.model.WorkSpec;
 
-import ads.signals.c2_2;
-import ads.signals.d2_2;
-import ads.signals.r_2;
+import ads.signals.InitializationRunnable;
+import ads.signals.MobileAdsSettingManager;
+import ads.signals.FlagStore;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -80,39 +80,39 @@ public class CountdownApp extends Application {
     public void onCreate() {
         super.onCreate();
         // Mobile Ads initialization, skipped when already started or done
-        d2_2 adsManager = d2_2.c();
+        MobileAdsSettingManager adsManager = MobileAdsSettingManager.getInstance();
         initAds:
         {
             // The flag is set inside the first lock, so a later call skips the block even while
             // setup is still running under the second lock.
-            synchronized (adsManager.a) {
-                if (adsManager.c || adsManager.d) {
+            synchronized (adsManager.lock) {
+                if (adsManager.isInitializing || adsManager.isInitialized) {
                     break initAds;
                 }
-                adsManager.c = true;
+                adsManager.isInitializing = true;
             }
-            synchronized (adsManager.e) {
+            synchronized (adsManager.settingLock) {
                 // A RemoteException is only logged; the steps below still run.
                 try {
-                    adsManager.b(this);
-                    adsManager.f.U0(new s90(adsManager, 1));
-                    adsManager.f.g2(new ym());
+                    adsManager.connectToClient(this);
+                    adsManager.client.U0(new s90(adsManager, 1));
+                    adsManager.client.g2(new ym());
                     adsManager.g.getClass();
                     adsManager.g.getClass();
                 } catch (RemoteException e) {
-                    k_2.j("MobileAdsSettingManager initialization failed", e);
+                    AdsLog.warn("MobileAdsSettingManager initialization failed", e);
                 }
                 tg.a(this);
                 // A background thread is used only when both checks pass; otherwise setup runs on
                 // the calling main thread.
-                if ((Boolean) uh.a.p() && (Boolean) r_2.d.c.a(tg.Na)) {
-                    k_2.d("Initializing on bg thread");
-                    c7.c_2.a.execute(new c2_2(adsManager, this, 0));
-                } else if ((Boolean) uh.b.p() && (Boolean) r_2.d.c.a(tg.Na)) {
-                    c7.c_2.b.execute(new c2_2(adsManager, this, 1));
+                if ((Boolean) uh.a.p() && (Boolean) FlagStore.INSTANCE.flags.read(tg.Na)) {
+                    AdsLog.debug("Initializing on bg thread");
+                    ads.signals.AdsExecutors.BACKGROUND.execute(new InitializationRunnable(adsManager, this, 0));
+                } else if ((Boolean) uh.b.p() && (Boolean) FlagStore.INSTANCE.flags.read(tg.Na)) {
+                    ads.signals.AdsExecutors.BACKGROUND_SECONDARY.execute(new InitializationRunnable(adsManager, this, 1));
                 } else {
-                    k_2.d("Initializing on calling thread");
-                    adsManager.a(this);
+                    AdsLog.debug("Initializing on calling thread");
+                    adsManager.finishInitialization(this);
                 }
             }
         }

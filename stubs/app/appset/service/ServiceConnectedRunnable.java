@@ -1,5 +1,5 @@
 /* Stand-in for the Mobile Ads SDK, which no package registry serves: only what this app calls. It loads and shows no ads. */
-package m8;
+package app.appset.service;
 
 import android.os.IBinder;
 import android.os.RemoteException;
@@ -10,11 +10,11 @@ import app.appset.service.ServiceConnectionImpl;
 import app.appset.service.ServiceConnector;
 
 /** Installs a connected service on its connector and runs the calls that waited for it. */
-public final class f_2 extends CallbackRunnable {
+public final class ServiceConnectedRunnable extends CallbackRunnable {
     private final ServiceConnectionImpl connection;
     private final IBinder binder;
 
-    public f_2(ServiceConnectionImpl connection, IBinder binder) {
+    public ServiceConnectedRunnable(ServiceConnectionImpl connection, IBinder binder) {
         this.connection = connection;
         this.binder = binder;
     }
@@ -26,7 +26,7 @@ public final class f_2 extends CallbackRunnable {
         try {
             binder.linkToDeath(connector.deathHandler, 0);
         } catch (RemoteException e) {
-            connector.logger.f("linkToDeath failed");
+            connector.logger.info("linkToDeath failed");
         }
         connector.bound = false;
         for (CallbackRunnable pending : connector.pendingCallbacks) {

@@ -1,17 +1,17 @@
 /* Stand-in for the Mobile Ads SDK, which no package registry serves: only what this app calls. It loads and shows no ads. */
-package c7;
+package ads.signals;
 
 import android.util.Log;
 
 /** The SDK's log. */
-public final class k_2 {
+public final class AdsLog {
     private static final String TAG = "Ads";
 
-    public static void d(String message) {
+    public static void debug(String message) {
         Log.d(TAG, message);
     }
 
-    public static void j(String message, Throwable error) {
+    public static void warn(String message, Throwable error) {
         Log.w(TAG, message, error);
     }
 }

@@ -7,29 +7,29 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.s90;
 import com.google.android.gms.internal.ads.ym;
 
-/** The SDK's initialization manager: c is set once a start began, d once it finished. */
-public final class d2_2 {
-    private static final d2_2 INSTANCE = new d2_2();
+/** The SDK's initialization manager: isInitializing is set once a start began, isInitialized once it finished. */
+public final class MobileAdsSettingManager {
+    private static final MobileAdsSettingManager INSTANCE = new MobileAdsSettingManager();
 
-    public final Object a = new Object();
-    public boolean c;
-    public boolean d;
-    public final Object e = new Object();
-    public final Client f = new Client();
+    public final Object lock = new Object();
+    public boolean isInitializing;
+    public boolean isInitialized;
+    public final Object settingLock = new Object();
+    public final Client client = new Client();
     public final Object g = new Object();
 
-    public static d2_2 c() {
+    public static MobileAdsSettingManager getInstance() {
         return INSTANCE;
     }
 
     /** Connects to the SDK's client; the stand-in has none to connect to. */
-    public void b(Context context) throws RemoteException {
+    public void connectToClient(Context context) throws RemoteException {
     }
 
     /** Finishes initialization. */
-    public void a(Context context) {
-        synchronized (a) {
-            d = true;
+    public void finishInitialization(Context context) {
+        synchronized (lock) {
+            isInitialized = true;
         }
     }
 

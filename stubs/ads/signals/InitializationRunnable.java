@@ -4,12 +4,12 @@ package ads.signals;
 import android.content.Context;
 
 /** Runs the end of initialization on an executor. */
-public final class c2_2 implements Runnable {
-    public final d2_2 manager;
+public final class InitializationRunnable implements Runnable {
+    public final MobileAdsSettingManager manager;
     public final Context context;
     public final int kind;
 
-    public c2_2(d2_2 manager, Context context, int kind) {
+    public InitializationRunnable(MobileAdsSettingManager manager, Context context, int kind) {
         this.manager = manager;
         this.context = context;
         this.kind = kind;
@@ -17,6 +17,6 @@ public final class c2_2 implements Runnable {
 
     @Override
     public void run() {
-        manager.a(context);
+        manager.finishInitialization(context);
     }
 }

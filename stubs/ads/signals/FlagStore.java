@@ -4,13 +4,13 @@ package ads.signals;
 import com.google.android.gms.internal.ads.tg;
 
 /** Holds the flag reader. */
-public final class r_2 {
-    public static final r_2 d = new r_2();
+public final class FlagStore {
+    public static final FlagStore INSTANCE = new FlagStore();
 
-    public final Flags c = new Flags();
+    public final Flags flags = new Flags();
 
     public static final class Flags {
-        public Object a(tg.Flag flag) {
+        public Object read(tg.Flag flag) {
             return flag.p();
         }
     }

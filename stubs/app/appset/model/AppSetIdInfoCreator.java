@@ -1,5 +1,5 @@
 /* Stand-in for the Mobile Ads SDK, which no package registry serves: only what this app calls. It loads and shows no ads. */
-package a7;
+package app.appset.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,8 +9,8 @@ import app.appset.model.AppSetIdInfo;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** The SDK's parcel creator; the app builds it for AppSetIdInfo (kind 12) only. */
-public final class e_2 implements Parcelable.Creator<AppSetIdInfo> {
-    public e_2(int kind) {
+public final class AppSetIdInfoCreator implements Parcelable.Creator<AppSetIdInfo> {
+    public AppSetIdInfoCreator(int kind) {
     }
 
     @Override
