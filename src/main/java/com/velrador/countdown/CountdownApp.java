@@ -116,21 +116,21 @@ public class CountdownApp extends Application {
                 }
             }
         }
-        String string = getString(R.string.notification_channel_milestones_name);
-        // Importance 3 is IMPORTANCE_DEFAULT. Creating an existing channel again changes only its
-        // name and description, so doing it on every start is fine.
-        NotificationChannel notificationChannel = new NotificationChannel("milestones", string, 3);
+        String channelName = getString(R.string.notification_channel_milestones_name);
+        // Creating an existing channel again changes only its name and description, so doing it
+        // on every start is fine.
+        NotificationChannel notificationChannel = new NotificationChannel("milestones", channelName, NotificationManager.IMPORTANCE_DEFAULT);
         notificationChannel.setDescription(getString(R.string.notification_channel_milestones_desc));
         NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
         if (notificationManager != null) {
             notificationManager.createNotificationChannel(notificationChannel);
         }
         // Daily maintenance runs once a day, first shortly after midnight
-        LocalDateTime localDateTimeNow = LocalDateTime.now();
+        LocalDateTime now = LocalDateTime.now();
         // Counts to 00:05 of the next day, never today. At 23:58 that is 7 minutes; at 00:04 it is
         // 1441 minutes.
-        Duration durationBetween = Duration.between(localDateTimeNow, localDateTimeNow.toLocalDate().plusDays(1L).atTime(LocalTime.of(0, 5)));
-        long minutes = durationBetween.toMinutes();
+        Duration untilFirstRun = Duration.between(now, now.toLocalDate().plusDays(1L).atTime(LocalTime.of(0, 5)));
+        long minutes = untilFirstRun.toMinutes();
         // toMinutes truncates; this keeps the first delay at least one minute.
         if (minutes < 1) {
             minutes = 1;
@@ -144,35 +144,35 @@ public class CountdownApp extends Application {
         long millis = timeUnit.toMillis(1L);
         workSpec.getClass();
         String tag = Logger.tagWithPrefix("WorkSpec");
-        long flexMillis = 900000;
-        if (millis < 900000) {
+        long flexMillis = PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS;
+        if (millis < PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS) {
             Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        long intervalMillis = millis < 900000 ? 900000 : millis;
-        if (millis >= 900000) {
+        long intervalMillis = millis < PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS ? PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS : millis;
+        if (millis >= PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS) {
             flexMillis = millis;
         }
-        if (intervalMillis < 900000) {
+        if (intervalMillis < PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS) {
             Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        workSpec.intervalDuration = intervalMillis < 900000 ? 900000 : intervalMillis;
-        if (flexMillis < 300000) {
+        workSpec.intervalDuration = intervalMillis < PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS ? PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS : intervalMillis;
+        if (flexMillis < PeriodicWorkRequest.MIN_PERIODIC_FLEX_MILLIS) {
             Logger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
         }
         // With a one-day interval flex equals workSpec.intervalDuration, so this message is not logged.
         if (flexMillis > workSpec.intervalDuration) {
             Logger.get().warning(tag, "Flex duration greater than interval duration; Changed to " + intervalMillis);
         }
-        workSpec.flexDuration = RangesKt.coerceIn(flexMillis, 300000L, workSpec.intervalDuration);
+        workSpec.flexDuration = RangesKt.coerceIn(flexMillis, PeriodicWorkRequest.MIN_PERIODIC_FLEX_MILLIS, workSpec.intervalDuration);
         PeriodicWorkRequest request = (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) requestBuilder.setInitialDelay(minutes, TimeUnit.MINUTES)).build();
         androidx.work.impl.WorkManagerImpl workManager = androidx.work.impl.WorkManagerImpl.getInstance(this);
         Tracer operationTracker = workManager.getConfiguration().getTracer();
         // The unique name keeps a single periodic job even though this runs on every process
         // start.
-        String strConcat = "enqueueUniquePeriodic_".concat("daily_maintenance");
+        String operationName = "enqueueUniquePeriodic_".concat("daily_maintenance");
         SerialExecutor serialExecutor = workManager.getWorkTaskExecutor().getSerialTaskExecutor();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serialExecutor, "workTaskExecutor.serialTaskExecutor");
-        androidx.work.OperationKt.launchOperation(operationTracker, strConcat, serialExecutor, new EnqueueDailyMaintenance(workManager, 12, request));
+        androidx.work.OperationKt.launchOperation(operationTracker, operationName, serialExecutor, new EnqueueDailyMaintenance(workManager, 12, request));
         // Runs on every process start in appScope, which lives as long as the application object.
         BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DailyMaintenanceCoroutine(this, null, 2));
     }
