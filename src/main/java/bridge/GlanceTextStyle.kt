@@ -6,7 +6,6 @@ import androidx.glance.text.TextAlign
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
 
-/** Bridge for R8-reduced library calls in the decompiled code; hands on to the real library. */
 /** A Glance TextStyle as the decompiled code builds it: color, size, weight and alignment, null when unset. */
 class GlanceTextStyle(
   @JvmField val color: ColorProvider?,

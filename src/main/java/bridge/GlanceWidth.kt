@@ -5,7 +5,6 @@ import androidx.glance.GlanceModifier
 import androidx.glance.layout.WidthModifier
 import androidx.glance.unit.Dimension
 
-/** Bridge for R8-reduced library calls in the decompiled code; hands on to the real library. */
 /** WidthModifier of a Dimension or of a GlanceDp value. */
 class GlanceWidth(width: Any) : GlanceModifier by WidthModifier(dimension(width))
 

@@ -4,7 +4,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-/** Bridge for R8-reduced library calls in the decompiled code; hands on to the real library. */
 /** ImageVector.Builder(name, width, height, viewportWidth, viewportHeight). */
 class ImageVectorBuilder(
   name: String,

@@ -2,7 +2,6 @@ package bridge
 
 import androidx.compose.ui.graphics.vector.PathNode
 
-/** Bridge for R8-reduced library calls in the decompiled code; hands on to the real library. */
 /** PathBuilder: each call adds its PathNode to nodes. */
 class PathBuilder(unused: Int) {
   @JvmField

@@ -23,10 +23,10 @@ public final class BinderDeathHandler implements IBinder.DeathRecipient {
             this.connection.logger.info("%s : Binder has died.", serviceConnector.packageName);
             // Every pending callback fails with a RemoteException naming the package. The list is
             // then cleared so no callback is failed twice.
-            ArrayList m = this.connection.pendingCallbacks;
-            int size = m.size();
+            ArrayList pendingCallbacks = this.connection.pendingCallbacks;
+            int size = pendingCallbacks.size();
             for (int i = 0; i < size; i++) {
-                CallbackRunnable callbackRunnable = (CallbackRunnable) m.get(i);
+                CallbackRunnable callbackRunnable = (CallbackRunnable) pendingCallbacks.get(i);
                 RemoteException remoteException = new RemoteException(String.valueOf(serviceConnector.packageName).concat(" : Binder has died."));
                 TaskCompletionSource completer = callbackRunnable.completer;
                 if (completer != null) {
