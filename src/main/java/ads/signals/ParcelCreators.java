@@ -130,7 +130,7 @@ public final class ParcelCreators implements Parcelable.Creator {
               case 4:
                 // The same type nested inside itself, read through BinderBundle.CREATOR. The data
                 // may nest it to any depth.
-                binderBundleField4 = (BinderBundle) SafeParcelReader.createParcelable(in, field, BinderBundle.CREATOR);
+                binderBundleField4 = SafeParcelReader.createParcelable(in, field, BinderBundle.CREATOR);
                 break;
               case 5:
                 binderField5 = SafeParcelReader.readIBinder(in, field);
@@ -163,8 +163,7 @@ public final class ParcelCreators implements Parcelable.Creator {
                 // A nested request read through AdRequestParcel.CREATOR. If id 3 is absent, this
                 // stays null.
                 requestField3 =
-                    (AdRequestParcel)
-                        SafeParcelReader.createParcelable(in, field, AdRequestParcel.CREATOR);
+                    SafeParcelReader.createParcelable(in, field, AdRequestParcel.CREATOR);
                 break;
               case 4:
                 intField4 = SafeParcelReader.readInt(in, field);
@@ -308,15 +307,13 @@ public final class ParcelCreators implements Parcelable.Creator {
               case 10:
                 // StringWrapper is the type branch 6 returns, read here through its CREATOR.
                 wrapperField10 =
-                    (StringWrapper)
-                        SafeParcelReader.createParcelable(in, field, StringWrapper.CREATOR);
+                    SafeParcelReader.createParcelable(in, field, StringWrapper.CREATOR);
                 break;
               // A Location is read through the platform Location.CREATOR. It is null when id 11 is
               // absent.
               case 11:
                 locationField11 =
-                    (Location)
-                        SafeParcelReader.createParcelable(in, field, Location.CREATOR);
+                    SafeParcelReader.createParcelable(in, field, Location.CREATOR);
                 break;
               case 12:
                 stringField12 = SafeParcelReader.createString(in, field);
@@ -341,8 +338,7 @@ public final class ParcelCreators implements Parcelable.Creator {
                 break;
               case 19:
                 pairField19 =
-                    (StringPair)
-                        SafeParcelReader.createParcelable(in, field, StringPair.CREATOR);
+                    SafeParcelReader.createParcelable(in, field, StringPair.CREATOR);
                 break;
               case 20:
                 intField20 = SafeParcelReader.readInt(in, field);
@@ -442,7 +438,7 @@ public final class ParcelCreators implements Parcelable.Creator {
                 // Each element is read through ConfigParcel.CREATOR, so configurations can nest
                 // inside one another. If id 8 never appears, this stays null, not an empty array.
                 configsField8 =
-                    (ConfigParcel[]) SafeParcelReader.createTypedArray(in, field, ConfigParcel.CREATOR);
+                    SafeParcelReader.createTypedArray(in, field, ConfigParcel.CREATOR);
                 break;
               case 9:
                 boolField9 = SafeParcelReader.readBoolean(in, field);
@@ -545,7 +541,7 @@ public final class ParcelCreators implements Parcelable.Creator {
                 break;
               case 3:
                 binderBundleField3 =
-                    (BinderBundle) SafeParcelReader.createParcelable(in, field, BinderBundle.CREATOR);
+                    SafeParcelReader.createParcelable(in, field, BinderBundle.CREATOR);
                 break;
               case 4:
                 bundleField4 = SafeParcelReader.createBundle(in, field);

@@ -37,7 +37,7 @@ public final class SignalGenerator extends SignalProvider {
       ls signalGeneratorCreator = null;
       try {
         ModuleLoader moduleLoader = ModuleLoader.forContext(this.context);
-        IBinder binder = (IBinder) moduleLoader.instantiate("com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl");
+        IBinder binder = moduleLoader.instantiate("com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl");
         int ignored = ks.k;
         // With no binder the creator stays null. The call below then throws NullPointerException,
         // which the outer catch turns into null.

@@ -46,7 +46,7 @@ public final class AddEditUiState {
     // Defaults are an empty name, today's date, no time, minute 540 (09:00), a random emoji, color
     // 0 and milestones off. Bits 4, 512 and 1024 are not read here, and nameError and isSaved
     // always start false.
-    this(eventId, (defaultMask & 2) != 0 ? "" : name, false, (defaultMask & 8) != 0 ? LocalDate.now().toEpochDay() : epochDay, (defaultMask & 16) != 0 ? false : hasTime, (defaultMask & 32) != 0 ? 540 : minuteOfDay, (defaultMask & 64) != 0 ? (String) CollectionsKt.random(EmojiList.emojis, Random.Default) : emoji, (defaultMask & 128) != 0 ? 0 : colorIndex, (defaultMask & 256) != 0 ? false : notifyMilestones, isLoading, false);
+    this(eventId, (defaultMask & 2) != 0 ? "" : name, false, (defaultMask & 8) != 0 ? LocalDate.now().toEpochDay() : epochDay, (defaultMask & 16) != 0 ? false : hasTime, (defaultMask & 32) != 0 ? 540 : minuteOfDay, (defaultMask & 64) != 0 ? CollectionsKt.random(EmojiList.emojis, Random.Default) : emoji, (defaultMask & 128) != 0 ? 0 : colorIndex, (defaultMask & 256) != 0 ? false : notifyMilestones, isLoading, false);
   }
 
   // Each set bit of defaultMask keeps the current value instead of the argument.

@@ -19,7 +19,6 @@ import bridge.ButtonBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import bridge.TextFieldBridge;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
 import java.time.format.DateTimeFormatter;
@@ -353,7 +352,7 @@ public final class EventEditScreen implements kotlin.jvm.functions.Function3 {
                     TextBridge.text(bridge.ComposeBridge.stringResource(R.string.field_milestone_toggle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     String hint = bridge.ComposeBridge.stringResource(R.string.field_milestone_hint, composer);
                     TextStyle hintStyle = ((Typography) composer.consume(typography)).getBodySmall();
-                    TextBridge.text(hint, null, bridge.ColorSchemeBridge.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+                    TextBridge.text(hint, null, bridge.ColorSchemeBridge.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                     composer.endNode();
                     // The milestone switch gets onMilestone straight from the constructor rather
                     // than a stored model reference, so it is not keyed on model.

@@ -10,7 +10,6 @@ import bridge.RuntimeBridge;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.material3.ColorScheme;
 import app.coroutines.ComposableContent;
 import androidx.compose.material3.ColorSchemeKt;
 import bridge.TextBridge;
@@ -95,7 +94,7 @@ public final class ItemListContent extends Lambda implements Function4 {
           // path.
           composer.startReplaceableGroup(7070998);
           if (isSelected) {
-            backgroundColor = bridge.ColorSchemeBridge.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            backgroundColor = bridge.ColorSchemeBridge.primary(composer.consume(ColorSchemeKt.getLocalColorScheme()));
           } else {
             backgroundColor = PackedColor.unspecified;
           }
@@ -107,7 +106,7 @@ public final class ItemListContent extends Lambda implements Function4 {
           long borderColor;
           composer.startReplaceableGroup(7078349);
           if (isSelected) {
-            borderColor = bridge.ColorSchemeBridge.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            borderColor = bridge.ColorSchemeBridge.outline(composer.consume(ColorSchemeKt.getLocalColorScheme()));
           } else {
             borderColor = PackedColor.unspecified;
           }

@@ -256,8 +256,8 @@ public final class SettingsContentLambda implements Function3 {
                         // The version label is filled from the single literal argument "1.0".
                         Object[] formatArgs = {"1.0"};
                         String versionText = ScreenContentKt.currentContext(composer2).getString(R.string.settings_version, Arrays.copyOf(formatArgs, 1));
-                        TextStyle versionStyle = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                        long versionColor = bridge.ColorSchemeBridge.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                        TextStyle versionStyle = composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodySmall();
+                        long versionColor = bridge.ColorSchemeBridge.onSurfaceVariant(composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                         bridge.TextBridge.text(versionText, bridge.PaddingModifiers.padding(modifierCompanion, 0.0F, horizontalPadding, 1), versionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer2, 48, 0, 65528);
                         composer2.endNode();
                     }
@@ -276,7 +276,7 @@ public final class SettingsContentLambda implements Function3 {
                         composer3.startReplaceGroup(1095560220);
                         String emptyText = ((Context) secondCapture).getString(R.string.widget_no_events);
                         Intrinsics.checkNotNullExpressionValue(emptyText, "getString(...)");
-                        androidx.glance.unit.ColorProvider textColor = ((androidx.glance.color.ColorProviders) composer3.consume(androidx.glance.CompositionLocalsKt.getLocalColors())).getOnSurfaceVariant();
+                        androidx.glance.unit.ColorProvider textColor = composer3.consume(androidx.glance.CompositionLocalsKt.getLocalColors()).getOnSurfaceVariant();
                         long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                         bridge.PackedTextUnit fontSizeUnit = new bridge.PackedTextUnit(fontSize);
                         bridge.GlanceTextStyle emptyTextStyle = new bridge.GlanceTextStyle(textColor, fontSizeUnit, null, null, 124);
@@ -304,7 +304,7 @@ public final class SettingsContentLambda implements Function3 {
                             if (index > 0) {
                                 bridge.GlanceDp lineHeight = new bridge.GlanceDp(1);
                                 androidx.glance.GlanceModifier separator = androidx.glance.layout.SizeModifiersKt.fillMaxWidth(new bridge.GlanceHeight(lineHeight));
-                                androidx.glance.unit.ColorProvider separatorColor = ((androidx.glance.color.ColorProviders) composer3.consume(androidx.glance.CompositionLocalsKt.getLocalColors())).getOutline();
+                                androidx.glance.unit.ColorProvider separatorColor = composer3.consume(androidx.glance.CompositionLocalsKt.getLocalColors()).getOutline();
                                 androidx.glance.layout.SpacerKt.Spacer(separator.then(new bridge.GlanceBackground(separatorColor)), composer3, 0, 0);
                                 bridge.GlanceDp gapHeight = new bridge.GlanceDp(6);
                                 androidx.glance.layout.SpacerKt.Spacer(new bridge.GlanceHeight(gapHeight), composer3, 0, 0);
@@ -330,7 +330,7 @@ public final class SettingsContentLambda implements Function3 {
                         composer4.skipToGroupEnd();
                     } else {
                         String styleLabel = bridge.ComposeBridge.stringResource(R.string.widget_config_style_label, composer4);
-                        TextStyle labelStyle = ((androidx.compose.material3.Typography) composer4.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
+                        TextStyle labelStyle = composer4.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getTitleSmall();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         bridge.TextBridge.text(styleLabel, bridge.PaddingModifiers.padding(modifierCompanion, 0.0F, 16, 0.0F, 8, 5), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 48, 0, 65532);
                         androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();

@@ -17,7 +17,6 @@ import bridge.TextBridge;
 import bridge.ButtonBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
 import java.util.List;
@@ -147,7 +146,7 @@ public final class ConfigScreenContent implements kotlin.jvm.functions.Function3
                                     ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 0, 0, 65534);
                             String emptyMessage = bridge.ComposeBridge.stringResource(R.string.widget_config_empty_message, composer);
                             TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                            long messageColor = bridge.ColorSchemeBridge.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                            long messageColor = bridge.ColorSchemeBridge.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                             TextBridge.text(emptyMessage, bridge.PaddingModifiers.padding(modifier, 0.0F, 8, 0.0F, 0.0F, 13),
                                     messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 65528);
                             // endNode() pairs with startReusableNode(); endReplaceGroup() then pairs with startReplaceGroup(-1358690076).

@@ -22,11 +22,11 @@ public final class EventRowContent implements kotlin.jvm.functions.Function3 {
         // between them.
         app.ui.ComposeScreensKt.WidgetText(this.event.getEmoji(), null, new bridge.GlanceTextStyle(null, new bridge.PackedTextUnit(androidx.compose.ui.unit.TextUnitKt.getSp(16)), null, null, 125), 0, composer, 384, 10);
         androidx.glance.layout.SpacerKt.Spacer(new bridge.GlanceWidth(new bridge.GlanceDp(8)), composer, 0, 0);
-        app.ui.ComposeScreensKt.WidgetText(this.event.getName(), new bridge.GlanceWidth(androidx.glance.unit.Dimension.Expand.INSTANCE), new bridge.GlanceTextStyle(((androidx.glance.color.ColorProviders) composer.consume(androidx.glance.CompositionLocalsKt.getLocalColors())).getOnSurface(), new bridge.PackedTextUnit(androidx.compose.ui.unit.TextUnitKt.getSp(14)), new bridge.GlanceFontWeight(500), null, 120), 1, composer, 3072, 0);
+        app.ui.ComposeScreensKt.WidgetText(this.event.getName(), new bridge.GlanceWidth(androidx.glance.unit.Dimension.Expand.INSTANCE), new bridge.GlanceTextStyle(composer.consume(androidx.glance.CompositionLocalsKt.getLocalColors()).getOnSurface(), new bridge.PackedTextUnit(androidx.compose.ui.unit.TextUnitKt.getSp(14)), new bridge.GlanceFontWeight(500), null, 120), 1, composer, 3072, 0);
         androidx.glance.layout.SpacerKt.Spacer(new bridge.GlanceWidth(new bridge.GlanceDp(8)), composer, 0, 0);
         // The countdown text uses the now value captured at construction, so it stays the same
         // until a new instance is built.
-        app.ui.ComposeScreensKt.WidgetText(app.ui.ComposeScreensKt.formatCountdown(this.context, this.now), null, new bridge.GlanceTextStyle(((androidx.glance.color.ColorProviders) composer.consume(androidx.glance.CompositionLocalsKt.getLocalColors())).getPrimary(), new bridge.PackedTextUnit(androidx.compose.ui.unit.TextUnitKt.getSp(14)), new bridge.GlanceFontWeight(700), null, 120), 0, composer, 0, 10);
+        app.ui.ComposeScreensKt.WidgetText(app.ui.ComposeScreensKt.formatCountdown(this.context, this.now), null, new bridge.GlanceTextStyle(composer.consume(androidx.glance.CompositionLocalsKt.getLocalColors()).getPrimary(), new bridge.PackedTextUnit(androidx.compose.ui.unit.TextUnitKt.getSp(14)), new bridge.GlanceFontWeight(700), null, 120), 0, composer, 0, 10);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -64,7 +64,7 @@ public final class WidgetConfigContent implements kotlin.jvm.functions.Function2
                 } else {
                     // A fresh SettingsState is passed as the initial value until the repository
                     // settings supply one.
-                    ThemeKt.AppTheme(((SettingsState) SnapshotStateKt.collectAsState(this.app.getRepository().settings, new SettingsState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer3, 0, 0).getValue()).themeMode, false, bridge.ComposableLambdas.remember(-2088017932, new WidgetConfigContent(this.app, this.activity, 1), composer3), composer3, 384);
+                    ThemeKt.AppTheme((SnapshotStateKt.collectAsState(this.app.getRepository().settings, new SettingsState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer3, 0, 0).getValue()).themeMode, false, bridge.ComposableLambdas.remember(-2088017932, new WidgetConfigContent(this.app, this.activity, 1), composer3), composer3, 384);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -121,7 +121,7 @@ public class CountdownApp extends Application {
         // on every start is fine.
         NotificationChannel notificationChannel = new NotificationChannel("milestones", channelName, NotificationManager.IMPORTANCE_DEFAULT);
         notificationChannel.setDescription(getString(R.string.notification_channel_milestones_desc));
-        NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
+        NotificationManager notificationManager = getSystemService(NotificationManager.class);
         if (notificationManager != null) {
             notificationManager.createNotificationChannel(notificationChannel);
         }
@@ -164,7 +164,7 @@ public class CountdownApp extends Application {
             Logger.get().warning(tag, "Flex duration greater than interval duration; Changed to " + intervalMillis);
         }
         workSpec.flexDuration = RangesKt.coerceIn(flexMillis, PeriodicWorkRequest.MIN_PERIODIC_FLEX_MILLIS, workSpec.intervalDuration);
-        PeriodicWorkRequest request = (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) requestBuilder.setInitialDelay(minutes, TimeUnit.MINUTES)).build();
+        PeriodicWorkRequest request = ((PeriodicWorkRequest.Builder) requestBuilder.setInitialDelay(minutes, TimeUnit.MINUTES)).build();
         androidx.work.impl.WorkManagerImpl workManager = androidx.work.impl.WorkManagerImpl.getInstance(this);
         Tracer operationTracker = workManager.getConfiguration().getTracer();
         // The unique name keeps a single periodic job even though this runs on every process
