@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import loader.LoadException;
-import loader.ModuleLoader;
+import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
@@ -36,7 +36,7 @@ public final class SignalGenerator extends SignalProvider {
     try {
       ls signalGeneratorCreator = null;
       try {
-        ModuleLoader moduleLoader = ModuleLoader.forContext(this.context);
+        DynamiteModule moduleLoader = DynamiteModule.load(this.context, DynamiteModule.PREFER_REMOTE, "com.google.android.gms.ads.dynamite");
         IBinder binder = moduleLoader.instantiate("com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl");
         int ignored = ks.k;
         // With no binder the creator stays null. The call below then throws NullPointerException,
