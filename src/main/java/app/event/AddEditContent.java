@@ -57,7 +57,7 @@ public final class AddEditContent implements Function2 {
           }
           // Closes the group opened above; start and end calls must stay paired.
           composer.endReplaceableGroup();
-          ButtonBridge.textButton((Function0) onConfirm, null, false, null, null, null, AddEditComposables.DATE_PICKER_CONTENT, composer, 805306368, 510);
+          ButtonBridge.textButton((Function0) onConfirm, null, false, null, null, null, AddEditComposables.DATE_PICKER_CONFIRM, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
       }
@@ -78,7 +78,7 @@ public final class AddEditContent implements Function2 {
             composer.updateRememberedValue(onConfirm);
           }
           composer.endReplaceableGroup();
-          ButtonBridge.textButton((Function0) onConfirm, null, false, null, null, null, AddEditComposables.TIME_PICKER_CONTENT, composer, 805306368, 510);
+          ButtonBridge.textButton((Function0) onConfirm, null, false, null, null, null, AddEditComposables.TIME_PICKER_CONFIRM, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
       }

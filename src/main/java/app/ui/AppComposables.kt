@@ -45,7 +45,7 @@ object AppComposables {
     val selection = remember { mutableStateOf<Long?>(null) }
     val style = remember { mutableStateOf(WidgetBackgroundStyle.DYNAMIC) }
     @Suppress("UNCHECKED_CAST")
-    Scaffold(topBar = ButtonLambdas.messageLambda as @Composable () -> Unit) { padding ->
+    Scaffold(topBar = ButtonLambdas.topBarLambda as @Composable () -> Unit) { padding ->
       ConfigScreenContent(events, onConfirm, selection, style, 1).invoke(padding, currentComposer, 0)
     }
   }

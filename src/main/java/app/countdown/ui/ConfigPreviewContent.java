@@ -10,10 +10,10 @@ import bridge.TopAppBarBridge;
  * Every branch returns kotlin.Unit.INSTANCE.
  */
 public final class ConfigPreviewContent implements kotlin.jvm.functions.Function2 {
-    public static final ConfigPreviewContent SCREEN_CONTENT = new ConfigPreviewContent(0);
-    public static final ConfigPreviewContent TITLE_CONTENT = new ConfigPreviewContent(1);
-    public static final ConfigPreviewContent BUTTON_CONTENT = new ConfigPreviewContent(2);
-    public static final ConfigPreviewContent EMPTY_CONTENT = new ConfigPreviewContent(3);
+    public static final ConfigPreviewContent EMPTY_LIST = new ConfigPreviewContent(0);
+    public static final ConfigPreviewContent THEMED_EMPTY_LIST = new ConfigPreviewContent(1);
+    public static final ConfigPreviewContent TITLE_TEXT = new ConfigPreviewContent(2);
+    public static final ConfigPreviewContent TOP_BAR = new ConfigPreviewContent(3);
     public final int kind;
 
     public ConfigPreviewContent(int kind) {
@@ -42,8 +42,8 @@ public final class ConfigPreviewContent implements kotlin.jvm.functions.Function
                     if ((((Number) $changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // Kind 1 renders kind 0 through ToggleLambdas.firstLambda.
-                        app.ui.Layouts.glanceTheme(null, ToggleLambdas.firstLambda, composer, 48);
+                        // Kind 1 renders kind 0 through ToggleLambdas.emptyListLambda.
+                        app.ui.Layouts.glanceTheme(null, ToggleLambdas.emptyListLambda, composer, 48);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
