@@ -45,7 +45,7 @@ object EditorRoute {
     onSaved: () -> Unit,
   ) {
     val app = ContextExtensions.countdownApp(LocalContext.current) ?: return
-    val model = viewModel(key = "edit-$eventId") { AddEditViewModel(app.repository, app.settings, eventId) }
+    val model = viewModel(key = "edit-$eventId") { AddEditViewModel(app.repository, app.dayCalculator, eventId) }
     @Suppress("UNCHECKED_CAST")
     val state = model.uiStateFlow.collectAsState() as MutableState<AddEditUiState>
     val showDate = remember { mutableStateOf(false) }

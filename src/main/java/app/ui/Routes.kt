@@ -52,7 +52,7 @@ object Routes {
   ) {
     val context = LocalContext.current
     val app = ContextExtensions.countdownApp(context) ?: return
-    val model = viewModel(key = "detail-$eventId") { DetailViewModel(app.repository, app.settings, eventId) }
+    val model = viewModel(key = "detail-$eventId") { DetailViewModel(app.repository, app.dayCalculator, eventId) }
     @Suppress("UNCHECKED_CAST")
     val state = model.uiState.collectAsState() as MutableState<DetailUiState>
     val deleteRequested = remember { mutableStateOf(false) }
@@ -87,7 +87,7 @@ object Routes {
     onSettings: () -> Unit,
   ) {
     val app = ContextExtensions.countdownApp(LocalContext.current) ?: return
-    val model = viewModel { EventListModel(app.repository, app.settings) }
+    val model = viewModel { EventListModel(app.repository, app.dayCalculator) }
     val state = model.state.collectAsState()
     Scaffold(
       topBar = {

@@ -64,7 +64,7 @@ open class CountdownWidget(
       }
       val daysUntil = if (app != null && event != null) {
         val date = LocalDate.ofEpochDay(event.epochDay)
-        DayCalculator.daysUntil(date, app.settings.today())
+        DayCalculator.daysUntil(date, app.dayCalculator.today())
       } else {
         null
       }
@@ -90,7 +90,7 @@ open class CountdownWidget(
     val initialEvents = allEvents.first()
     // The events are observed inside the content, so a change shows while the session runs.
     provideContent {
-      val today = app.settings.today()
+      val today = app.dayCalculator.today()
       // Keeps events whose daysUntil against today is zero or more, and shows at most three of
       // them.
       val events = allEvents

@@ -20,17 +20,17 @@ public final class EventDateComparator implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
-        DayCalculator settings = this.app.getSettings();
+        DayCalculator calculator = this.app.getDayCalculator();
         // Both dates are measured against the same today captured at construction, so one sort
         // uses one reference date.
         LocalDate aDate = LocalDate.ofEpochDay(((Event)a).getEpochDay());
-        settings.getClass();
-        // daysUntil is static, so the settings object only needs to be non-null; a null one
+        calculator.getClass();
+        // daysUntil is static, so the calculator only needs to be non-null; a null one
         // throws here.
         Long aDays = DayCalculator.daysUntil(aDate, this.today);
-        DayCalculator settings2 = this.app.getSettings();
+        DayCalculator calculator2 = this.app.getDayCalculator();
         LocalDate bDate = LocalDate.ofEpochDay(((Event)b).getEpochDay());
-        settings2.getClass();
+        calculator2.getClass();
         return kotlin.comparisons.ComparisonsKt.compareValues(aDays, DayCalculator.daysUntil(bDate, this.today));
     }
 

@@ -62,7 +62,7 @@ public class CountdownApp extends Application {
      */
     public final Lazy databaseLazy = kotlin.LazyKt.lazy(new AppComponentInitializer(this, 0));
     public final Lazy repositoryLazy = kotlin.LazyKt.lazy(new AppComponentInitializer(this, 1));
-    public final Lazy settingsLazy = kotlin.LazyKt.lazy(new SettingsInitializer(0));
+    public final Lazy dayCalculatorLazy = kotlin.LazyKt.lazy(new SettingsInitializer(0));
 
     public final AppDatabase getDatabase() {
         return (AppDatabase) this.databaseLazy.getValue();
@@ -72,8 +72,8 @@ public class CountdownApp extends Application {
         return (CountdownRepository) this.repositoryLazy.getValue();
     }
 
-    public final DayCalculator getSettings() {
-        return (DayCalculator) this.settingsLazy.getValue();
+    public final DayCalculator getDayCalculator() {
+        return (DayCalculator) this.dayCalculatorLazy.getValue();
     }
 
     @Override // android.app.Application

@@ -35,7 +35,7 @@ class DailyMaintenanceWorker(
   override suspend fun execute(): Any? {
     val app = ContextExtensions.countdownApp(applicationContext) ?: return null
     val dao = app.repository.dao
-    val today = app.settings.today()
+    val today = app.dayCalculator.today()
     val notifications = NotificationManagerCompat.from(applicationContext)
     for (event in dao.observeAll().first()) {
       if (!event.notifyMilestones) continue
