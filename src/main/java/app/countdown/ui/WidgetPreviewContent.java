@@ -2,16 +2,16 @@ package app.countdown.ui;
 
 public final class WidgetPreviewContent implements kotlin.jvm.functions.Function2 {
     public final String label;
-    public final boolean enabled;
+    public final boolean selected;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final bridge.PackedColor modifier;
+    public final bridge.PackedColor color;
     public final int flags;
 
-    public WidgetPreviewContent(String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, bridge.PackedColor modifier, int unused, int flags) {
+    public WidgetPreviewContent(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, bridge.PackedColor color, int unused, int flags) {
         this.label = label;
-        this.enabled = enabled;
+        this.selected = selected;
         this.onClick = onClick;
-        this.modifier = modifier;
+        this.color = color;
         this.flags = flags;
     }
 
@@ -21,7 +21,7 @@ public final class WidgetPreviewContent implements kotlin.jvm.functions.Function
         // The change mask is derived from the fixed 385; from the constructor, only flags is
         // passed on, as the last argument.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
-        app.components.ComponentsKt.RadioRow(this.label, this.enabled, this.onClick, this.modifier, composer, changed, this.flags);
+        app.components.ComponentsKt.RadioRow(this.label, this.selected, this.onClick, this.color, composer, changed, this.flags);
         return kotlin.Unit.INSTANCE;
     }
 
