@@ -14,19 +14,19 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentLambda implements Function2 {
 
     public final app.event.WidgetViewModel viewModel;
-    public final Function0 onFirstAction;
-    public final Function0 onSecondAction;
-    public final Function0 onThirdAction;
+    public final Function0 onOpen;
+    public final Function0 onEdit;
+    public final Function0 onDelete;
     public final Modifier modifier;
 
     /**
      * flags is accepted but not stored.
      */
-    public ScreenContentLambda(app.event.WidgetViewModel viewModel, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Modifier modifier, int flags) {
+    public ScreenContentLambda(app.event.WidgetViewModel viewModel, Function0 onOpen, Function0 onEdit, Function0 onDelete, Modifier modifier, int flags) {
         this.viewModel = viewModel;
-        this.onFirstAction = onFirstAction;
-        this.onSecondAction = onSecondAction;
-        this.onThirdAction = onThirdAction;
+        this.onOpen = onOpen;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
         this.modifier = modifier;
     }
 
@@ -36,7 +36,7 @@ public final class ScreenContentLambda implements Function2 {
         // The flags passed on are computed from the constant 1 on every call instead of being
         // taken from arg2.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        ScreenContentKt.ScreenContent(viewModel, onFirstAction, onSecondAction, onThirdAction, modifier, composer, changedFlags);
+        ScreenContentKt.ScreenContent(viewModel, onOpen, onEdit, onDelete, modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
